@@ -1,0 +1,29 @@
+package app.di
+
+import android.app.Application
+import com.valtevio.localdeliveryriderbutler.module.home.HomeViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * 动态 DI: HomeViewModel
+ */
+internal class HomeViewModelFactory private constructor() :
+    Function2<Scope, z5.a_2, HomeViewModel> {
+    /**
+     * Each call returns a fresh HomeViewModel. The Application comes from p1, and the cast throws
+     * unless that value is a non-null Application.
+     */
+    override fun invoke(p1: Scope, p2: z5.a_2): HomeViewModel {
+        return HomeViewModel(
+            p1.c(
+                null,
+                Application::class,
+                null
+            ) as Application
+        )
+    }
+
+    companion object {
+        val instance: HomeViewModelFactory = HomeViewModelFactory()
+    }
+}

@@ -1,0 +1,29 @@
+package app.di
+
+import android.app.Application
+import com.valtevio.localdeliveryriderbutler.module.register.RegisterViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * 动态 DI: RegisterViewModel
+ */
+internal class RegisterViewModelFactory private constructor() :
+    Function2<Scope, z5.a_2, RegisterViewModel> {
+    /**
+     * The constructor takes only the Application, which is resolved from p1. The cast throws when
+     * the resolved value is null or mistyped.
+     */
+    override fun invoke(p1: Scope, p2: z5.a_2): RegisterViewModel {
+        return RegisterViewModel(
+            p1.c(
+                null,
+                Application::class,
+                null
+            ) as Application
+        )
+    }
+
+    companion object {
+        val instance: RegisterViewModelFactory = RegisterViewModelFactory()
+    }
+}

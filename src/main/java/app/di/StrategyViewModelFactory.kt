@@ -1,0 +1,29 @@
+package app.di
+
+import android.app.Application
+import com.valtevio.localdeliveryriderbutler.module.strategy.StrategyViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * 动态 DI: StrategyViewModel
+ */
+internal class StrategyViewModelFactory private constructor() :
+    Function2<Scope, z5.a_2, StrategyViewModel> {
+    /**
+     * Resolves the Application from the scope on every call. The Application cast throws if that
+     * lookup gives null or another type.
+     */
+    override fun invoke(p1: Scope, p2: z5.a_2): StrategyViewModel {
+        return StrategyViewModel(
+            p1.c(
+                null,
+                Application::class,
+                null
+            ) as Application
+        )
+    }
+
+    companion object {
+        val instance: StrategyViewModelFactory = StrategyViewModelFactory()
+    }
+}

@@ -1,0 +1,160 @@
+package com.valtevio.localdeliveryriderbutler.module.coin
+
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.ahzy.base.arch.BaseVMFragment
+import com.valtevio.localdeliveryriderbutler.R
+import com.valtevio.localdeliveryriderbutler.databinding.FragmentLotteryBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.BarUtil
+import toast.ToastHelper
+import kotlin.random.Random
+
+/**
+ * Lottery screen: spending 188 coins runs a weighted draw, then a highlight steps around the eight
+ * outer cells and stops on the drawn one.
+ */
+class LotteryFragment : BaseVMFragment<FragmentLotteryBinding, CoinViewModel>() {
+
+    override fun isToolbarVisible(): Boolean = false
+
+    // cell ids at 3x3 grid fixed positions (top-left, top-mid, top-right, middle-right, bottom-right, bottom-mid, bottom-left, middle-left)
+    private val cellIds = listOf(
+        R.id.top_left, R.id.top_center, R.id.top_right,
+        R.id.middle_right, R.id.bottom_right, R.id.bottom_center, R.id.bottom_left,
+        R.id.middle_left
+    )
+
+    val prizeLabels = listOf(
+        "188金币", "88金币", "66金币", "108金币",
+        "288金币", "优惠券10元", "优惠券5元", "优惠券3元"
+    )
+
+    private val viewModel: CoinViewModel by viewModel()
+
+    var prizeWon = false
+    private var spinJob: Job? = null
+
+    override fun createViewModel(): CoinViewModel = viewModel
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        BarUtil.initBar(requireActivity())
+        dataBinding.lifecycleOwner = viewLifecycleOwner
+        dataBinding.centerButton.setOnClickListener {
+            lifecycleScope.launch {
+                // Reads the current balance once instead of collecting the flow.
+                val record = viewModel.daoProvider.value.coinFlow.first()
+                if (record.coins < 188) {
+                    ToastHelper.showToast(this@LotteryFragment, "金币不足，无法抽奖")
+                    return@launch
+                }
+
+                // Coins are spent only after the balance check, so a short balance costs nothing.
+                viewModel.daoProvider.value.consumeCoins(188)
+
+                prizeWon = true
+                dataBinding.highlightView.visibility = View.INVISIBLE
+
+                // draw weights per cell, in cellIds order
+                val probs = listOf(15, 10, 10, 10, 1, 0, 0, 0)
+                val total = probs.sum()
+                val rand = Random.nextInt(total)
+                var cumulative = 0
+                var targetIndex = 0
+                for ((i, p) in probs.withIndex()) {
+                    cumulative += p
+                    // Example: rand 20 passes 15 and falls under 25, so index 1 (top-center).
+                    if (rand < cumulative) {
+                        targetIndex = i % cellIds.size
+                        break
+                    }
+                }
+
+                // This scope is not tied to the fragment lifecycle, so onDestroy cancels it.
+                spinJob = CoroutineScope(Dispatchers.Main).launch {
+                    runSpin(targetIndex)
+                }
+            }
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.record.collect { record ->
+                    dataBinding.tvCoin.text = "金币余额：${record.coins}"
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        spinJob?.cancel()
+    }
+
+    // Moves the highlight around the cells, slowing down until it stops on the target cell
+    private suspend fun runSpin(targetPosition: Int) {
+        dataBinding.highlightView.visibility = View.VISIBLE
+        moveHighlight(0)
+        var currentIndex = 0
+        var steps = 0
+        var stepDelay = 120
+        // After step n the highlight is on cell n % 8, so it always stops at step totalSteps on
+        // the target. Example: target 4 gives 36 steps, four full laps plus four.
+        val totalSteps = targetPosition + 32
+        do {
+            if (steps >= totalSteps && currentIndex == targetPosition) {
+                val animator = ObjectAnimator.ofFloat(dataBinding.highlightView, "scaleX", 1.0f, 1.2f, 1.0f)
+                animator.duration = 500L
+                animator.interpolator = DecelerateInterpolator()
+                animator.addListener(SpinEndListener(this, targetPosition))
+                animator.start()
+                break
+            }
+            currentIndex = (currentIndex + 1) % cellIds.size
+            moveHighlight(currentIndex)
+            steps++
+            stepDelay = when {
+                // Delay falls from 120 to 113 ms over the first 23 steps, holds at 180, then grows
+                // by 20 ms for each of the last 8 steps.
+                steps < 24 -> 120 - steps / 3
+                steps > totalSteps - 8 -> stepDelay + 20
+                else -> 180
+            }
+            delay(stepDelay.toLong())
+        } while (isActive)
+    }
+
+    private fun moveHighlight(index: Int) {
+        val cellView = when (cellIds[index]) {
+            R.id.top_left -> dataBinding.topLeft
+            R.id.top_center -> dataBinding.topCenter
+            R.id.top_right -> dataBinding.topRight
+            R.id.middle_right -> dataBinding.middleRight
+            R.id.bottom_right -> dataBinding.bottomRight
+            R.id.bottom_center -> dataBinding.bottomCenter
+            R.id.bottom_left -> dataBinding.bottomLeft
+            R.id.middle_left -> dataBinding.middleLeft
+            else -> null
+        }
+        cellView?.let { target ->
+            dataBinding.highlightView.x = target.x - 5
+            dataBinding.highlightView.y = target.y - 5
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

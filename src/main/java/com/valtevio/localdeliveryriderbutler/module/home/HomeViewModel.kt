@@ -1,0 +1,18 @@
+package com.valtevio.localdeliveryriderbutler.module.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.valtevio.localdeliveryriderbutler.module.base.MYBaseViewModel
+import prefs.PreferenceStore
+
+class HomeViewModel(app: Application) : MYBaseViewModel(app) {
+
+    /**
+     * Start from the stored values, which are null until saved. The fragment refreshes them in
+     * onResume.
+     */
+    val city = MutableLiveData(PreferenceStore.getString(app, "SP_CITY", null))
+    val address = MutableLiveData(PreferenceStore.getString(app, "SP_ADDRESS", null))
+    val type = MutableLiveData(PreferenceStore.getInt(app, 0, "SP_TYPE"))
+    val mode = MutableLiveData(1)
+}
