@@ -1,13 +1,14 @@
 package app.di
 
-import com.ahzy.common.ModuleFactory
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object AppModules {
     //所有的viewModel统一在此放入这个module里
-    val viewModelModule = ModuleFactory.module(ViewModelModuleConfig.instance)
+    val viewModelModule = module(moduleDeclaration = ViewModelModuleConfig.instance)
 
     /**
      * Built from a config whose invoke adds no definitions, so the module holds none.
      */
-    val emptyModule: y5.a_2 = ModuleFactory.module(EmptyModuleConfig.instance)
+    val emptyModule: Module = module(moduleDeclaration = EmptyModuleConfig.instance)
 }

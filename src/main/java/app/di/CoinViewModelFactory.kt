@@ -2,22 +2,23 @@ package app.di
 
 import android.app.Application
 import com.valtevio.localdeliveryriderbutler.module.coin.CoinViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 动态 DI: CoinViewModel
  */
 internal class CoinViewModelFactory private constructor() :
-    Function2<Scope, z5.a_2, CoinViewModel> {
+    Function2<Scope, DefinitionParameters, CoinViewModel> {
     /**
      * Makes a new CoinViewModel per request from the scope's Application. The cast throws if the
      * lookup returns null or another type.
      */
-    override fun invoke(p1: Scope, p2: z5.a_2): CoinViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): CoinViewModel {
         return CoinViewModel(
-            p1.c(
-                null,
+            p1.get(
                 Application::class,
+                null,
                 null
             ) as Application
         )

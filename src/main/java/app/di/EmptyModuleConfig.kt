@@ -1,13 +1,15 @@
 package app.di
 
+import org.koin.core.module.Module
+
 /**
  * DI 空模块
  */
-internal class EmptyModuleConfig private constructor() : Function1<y5.a_2, Unit> {
+internal class EmptyModuleConfig private constructor() : Function1<Module, Unit> {
     /**
      * Adds no definitions to p1, so any module built from this stays empty.
      */
-    override fun invoke(p1: y5.a_2) {}
+    override fun invoke(p1: Module) {}
 
     companion object {
         val instance: EmptyModuleConfig = EmptyModuleConfig()

@@ -3,22 +3,23 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.valtevio.localdeliveryriderbutler.module.service.InformationViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 动态 DI: InformationViewModel
  */
 internal class InformationViewModelFactory private constructor() :
-    Function2<Scope, z5.a_2, InformationViewModel> {
-    override fun invoke(p1: Scope, p2: z5.a_2): InformationViewModel {
+    Function2<Scope, DefinitionParameters, InformationViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): InformationViewModel {
         // 第一个定义参数为 Bundle
-        val bundle = p2.a(Bundle::class)
+        val bundle = p2.get<Bundle>(0)
         // Unlike the other factories, this one also passes the Bundle taken from p2 to the
         // constructor. It gets the Bundle first, then resolves the Application from p1.
         return InformationViewModel(
-            p1.c(
-                null,
+            p1.get(
                 Application::class,
+                null,
                 null
             ) as Application, bundle)
     }

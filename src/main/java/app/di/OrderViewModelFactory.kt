@@ -2,22 +2,23 @@ package app.di
 
 import android.app.Application
 import com.valtevio.localdeliveryriderbutler.module.order.OrderViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 动态 DI: OrderViewModel
  */
 internal class OrderViewModelFactory private constructor() :
-    Function2<Scope, z5.a_2, OrderViewModel> {
+    Function2<Scope, DefinitionParameters, OrderViewModel> {
     /**
      * Registered as Kind.Single, so this factory builds the one shared instance. It throws if
      * Application cannot be cast.
      */
-    override fun invoke(p1: Scope, p2: z5.a_2): OrderViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): OrderViewModel {
         return OrderViewModel(
-            p1.c(
-                null,
+            p1.get(
                 Application::class,
+                null,
                 null
             ) as Application
         )

@@ -2,22 +2,23 @@ package app.di
 
 import android.app.Application
 import com.valtevio.localdeliveryriderbutler.module.service.ServiceViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 动态 DI: ServiceViewModel
  */
 internal class ServiceViewModelFactory private constructor() :
-    Function2<Scope, z5.a_2, ServiceViewModel> {
+    Function2<Scope, DefinitionParameters, ServiceViewModel> {
     /**
      * Resolves Application from p1 with all other arguments null. The cast throws if nothing
      * usable is returned, so ServiceViewModel is never built.
      */
-    override fun invoke(p1: Scope, p2: z5.a_2): ServiceViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ServiceViewModel {
         return ServiceViewModel(
-            p1.c(
-                null,
+            p1.get(
                 Application::class,
+                null,
                 null
             ) as Application
         )

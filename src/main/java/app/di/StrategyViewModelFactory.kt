@@ -2,22 +2,23 @@ package app.di
 
 import android.app.Application
 import com.valtevio.localdeliveryriderbutler.module.strategy.StrategyViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 动态 DI: StrategyViewModel
  */
 internal class StrategyViewModelFactory private constructor() :
-    Function2<Scope, z5.a_2, StrategyViewModel> {
+    Function2<Scope, DefinitionParameters, StrategyViewModel> {
     /**
      * Resolves the Application from the scope on every call. The Application cast throws if that
      * lookup gives null or another type.
      */
-    override fun invoke(p1: Scope, p2: z5.a_2): StrategyViewModel {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): StrategyViewModel {
         return StrategyViewModel(
-            p1.c(
-                null,
+            p1.get(
                 Application::class,
+                null,
                 null
             ) as Application
         )

@@ -14,172 +14,37 @@ import com.valtevio.localdeliveryriderbutler.module.service.ServiceViewModel
 import com.valtevio.localdeliveryriderbutler.module.splash.GuideViewModel
 import com.valtevio.localdeliveryriderbutler.module.strategy.StrategyViewModel
 
-import org.koin.core.definition.Kind
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 
 /**
  * DI: 注册所有 ViewModel 的定义（OrderViewModel 为单例）
  */
-class ViewModelModuleConfig private constructor() : Function1<y5.a_2, Unit> {
-    /**
-     * Every entry follows the same shape; only the ViewModel class, its factory and its Kind
-     * differ.
-     */
-    override fun invoke(p1: y5.a_2) {
+class ViewModelModuleConfig private constructor() : Function1<Module, Unit> {
+    override fun invoke(p1: Module) {
         p1.run {
-            // Every entry passes an empty list and this.a(false); keep both arguments the same
-            // when adding a new ViewModel here.
-            v5.a_2(
-                this.a,
-                MainViewModel::class,
-                MainViewModelFactory.instance,
-                Kind.Factory,
-                emptyList(),
-                this.a(false)
-            ).also {
-                // Each Kind.Factory entry makes both calls on the new value, in this order.
-                y5.b.a(this.d, it)
-                r5.a_2.a(it)
-            }
-            v5.a_2(
-                this.a,
-                MineViewModel::class,
-                MineViewModelFactory.instance,
-                Kind.Factory,
-                emptyList(),
-                this.a(false)
-            ).also {
-                y5.b.a(this.d, it)
-                r5.a_2.a(it)
-            }
-            v5.a_2(
-                this.a,
-                HomeViewModel::class,
-                HomeViewModelFactory.instance,
-                Kind.Factory,
-                emptyList(),
-                this.a(false)
-            ).also {
-                y5.b.a(this.d, it)
-                r5.a_2.a(it)
-            }
-            v5.a_2(
-                this.a,
-                ServiceViewModel::class,
-                ServiceViewModelFactory.instance,
-                Kind.Factory,
-                emptyList(),
-                this.a(false)
-            ).also {
-                y5.b.a(this.d, it)
-                r5.a_2.a(it)
-            }
-            v5.a_2(
-                this.a,
-                StrategyViewModel::class,
-                StrategyViewModelFactory.instance,
-                Kind.Factory,
-                emptyList(),
-                this.a(false)
-            ).also {
-                y5.b.a(this.d, it)
-                r5.a_2.a(it)
-            }
-            v5.a_2(
-                this.a,
-                RegisterViewModel::class,
-                RegisterViewModelFactory.instance,
-                Kind.Factory,
-                emptyList(),
-                this.a(false)
-            ).also {
-                y5.b.a(this.d, it)
-                r5.a_2.a(it)
-            }
-            v5.a_2(
-                this.a,
-                InformationViewModel::class,
-                InformationViewModelFactory.instance,
-                Kind.Factory,
-                emptyList(),
-                this.a(false)
-            ).also {
-                y5.b.a(this.d, it)
-                r5.a_2.a(it)
-            }
-            v5.a_2(
-                this.a,
-                CoinViewModel::class,
-                CoinViewModelFactory.instance,
-                Kind.Factory,
-                emptyList(),
-                this.a(false)
-            ).also {
-                y5.b.a(this.d, it)
-                r5.a_2.a(it)
-            }
-            v5.a_2(
-                this.a,
-                AuthenticationViewModel::class,
-                AuthenticationViewModelFactory.instance,
-                Kind.Factory,
-                emptyList(),
-                this.a(false)
-            ).also {
-                y5.b.a(this.d, it)
-                r5.a_2.a(it)
-            }
-            v5.a_2(
-                this.a,
-                GuideViewModel::class,
-                GuideViewModelFactory.instance,
-                Kind.Factory,
-                emptyList(),
-                this.a(false)
-            ).also {
-                y5.b.a(this.d, it)
-                r5.a_2.a(it)
-            }
-            v5.a_2(
-                this.a,
-                RecordViewModel::class,
-                RecordViewModelFactory.instance,
-                Kind.Factory,
-                emptyList(),
-                this.a(false)
-            ).also {
-                y5.b.a(this.d, it)
-                r5.a_2.a(it)
-            }
-            v5.a_2(
-                this.a,
-                CircleDetailViewModel::class,
-                CircleDetailViewModelFactory.instance,
-                Kind.Factory,
-                emptyList(),
-                this.a(false)
-            ).also {
-                y5.b.a(this.d, it)
-                r5.a_2.a(it)
-            }
+            // viewModel() adds a Kind.Factory definition and marks it a ViewModel definition.
+            viewModel<MainViewModel>(definition = MainViewModelFactory.instance)
+            viewModel<MineViewModel>(definition = MineViewModelFactory.instance)
+            viewModel<HomeViewModel>(definition = HomeViewModelFactory.instance)
+            viewModel<ServiceViewModel>(definition = ServiceViewModelFactory.instance)
+            viewModel<StrategyViewModel>(definition = StrategyViewModelFactory.instance)
+            viewModel<RegisterViewModel>(definition = RegisterViewModelFactory.instance)
+            viewModel<InformationViewModel>(definition = InformationViewModelFactory.instance)
+            viewModel<CoinViewModel>(definition = CoinViewModelFactory.instance)
+            viewModel<AuthenticationViewModel>(definition = AuthenticationViewModelFactory.instance)
+            viewModel<GuideViewModel>(definition = GuideViewModelFactory.instance)
+            viewModel<RecordViewModel>(definition = RecordViewModelFactory.instance)
+            viewModel<CircleDetailViewModel>(definition = CircleDetailViewModelFactory.instance)
             // Kind.Single: unlike the Factory entries above, all requests share one
-            // OrderViewModel. This entry calls only y5.b.a and never r5.a_2.a. If this entry is
-            // switched to Kind.Factory, add the r5.a_2.a call so it matches the others.
-            v5.a_2(
-                this.a,
-                OrderViewModel::class,
-                OrderViewModelFactory.instance,
-                Kind.Single,
-                emptyList(),
-                this.a(false)
-            ).also {
-                y5.b.a(this.d, it)
-            }
+            // OrderViewModel, and it is not marked a ViewModel definition.
+            single<OrderViewModel>(definition = OrderViewModelFactory.instance)
         }
     }
 
     companion object {
         /**
-         * AppModules passes this shared config to ModuleFactory.module to build viewModelModule.
+         * AppModules passes this shared config to module() to build viewModelModule.
          */
         val instance: ViewModelModuleConfig = ViewModelModuleConfig()
 

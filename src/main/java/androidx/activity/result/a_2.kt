@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentResultListener
 import app.adapter.OnItemViewClickListener
 import app.picker.OnCityPickedListener
-import app.prefs.PreferenceStore
+import util.PreferenceStore
 import com.ahzy.common.data.bean.GoodInfoWrap
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.anythink.core.common.n.b.r_2
@@ -28,8 +28,8 @@ class a_2(val target: Any?, val kind: Int): ActivityResultCallback<Any?>, Fragme
         val name = c.name
         // The name is read back from storage, so the view model shows the persisted value. The
         // province is ignored.
-        PreferenceStore.putString(fragment, "SP_CITY", name)
-        fragment.getViewModel().cityName.value = PreferenceStore.getString(fragment, "SP_CITY")
+        PreferenceStore.put(fragment.requireContext(), "SP_CITY", name)
+        fragment.viewModel.city.value = PreferenceStore.getString(fragment.requireContext(), "SP_CITY", name)
     }
 
     override fun create(i: com.anythink.core.common.n.b.e): r_2 = r_2.b(target as r_2,i)
@@ -39,8 +39,8 @@ class a_2(val target: Any?, val kind: Int): ActivityResultCallback<Any?>, Fragme
         val wrap = item as GoodInfoWrap
         // The previous selection is cleared first so only one item stays selected. A null previous
         // value is skipped.
-        f.getViewModel().selectedGood.value?.select?.set(false)
-        f.getViewModel().selectedGood.value = wrap
+        f.viewModel.selectedGood.value?.select?.set(false)
+        f.viewModel.selectedGood.value = wrap
         wrap.select.set(true)
     }
 

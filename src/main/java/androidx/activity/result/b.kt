@@ -2,11 +2,10 @@ package androidx.activity.result
 
 import android.content.ClipData
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.core.util.Predicate
 import app.list.OnLoadListener
 import com.ahzy.base.arch.list.BaseListFragment
-import com.ahzy.base.arch.list.BaseListViewModel
 import com.permissionx.guolindev.request.InvisibleFragment
 import com.permissionx.guolindev.request.f_2
 
@@ -15,10 +14,10 @@ import com.permissionx.guolindev.request.f_2
  * match throws ClassCastException.
  */
 class b(val target: Any?, val kind: Int):ActivityResultCallback<Any?>,Interpolator,Predicate<Any?>,OnLoadListener {
-    override fun getInterpolation(input: Float) = Transition.f(input,target as String)
+    override fun getInterpolation(input: Float) = Easing.getInterpolator(target as String).get(input.toDouble()).toFloat()
 
     override fun onLoad() {
-        ((target as BaseListFragment).getViewModel() as BaseListViewModel).load()
+        (target as BaseListFragment<*, *>).viewModel.load()
     }
 
     /**
@@ -30,7 +29,7 @@ class b(val target: Any?, val kind: Int):ActivityResultCallback<Any?>,Interpolat
         // kind 0 passes the result to the callback; any other value goes to the InvisibleFragment
         // path.
         when (kind) {
-            0 -> b(result, target as (Any?) -> Unit)
+            0 -> a(result, target as (Any?) -> Unit)
             else -> {
                 val fragment = target as InvisibleFragment
                 fragment.j(f_2(fragment))

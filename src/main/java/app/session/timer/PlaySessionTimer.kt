@@ -17,13 +17,13 @@ object PlaySessionTimer {
     @Synchronized
     fun restartTimer(initialDelay:Long){
         sessionTimer?.cancel() // 取消
-        sessionTimer= Timer()
+        sessionTimer= Timer(true) // daemon: never keeps the process alive
         val sessionTask = SessionTask()
         // The first run comes after initialDelay ms, then one every 60000 ms (one minute), counted
         // from each run's start.
         sessionTimer?.schedule(sessionTask, initialDelay, 60000L)
     }
-    var inForeground=true
+    @Volatile var inForeground=true
     class LifecycleListener:Application.ActivityLifecycleCallbacks{
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
 
@@ -34,11 +34,11 @@ object PlaySessionTimer {
         }
 
         override fun onActivityResumed(activity: Activity) {
-          inForeground=false
+          inForeground=true
         }
 
         override fun onActivityPaused(activity: Activity) {
-            inForeground=true
+            inForeground=false
         }
 
         override fun onActivityStopped(activity: Activity) {

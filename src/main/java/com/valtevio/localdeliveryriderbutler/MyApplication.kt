@@ -1,7 +1,9 @@
 package com.valtevio.localdeliveryriderbutler
 
 import android.app.Application
+import androidx.work.Configuration
 import app.di.AppModules
+import app.session.timer.PlaySessionTimer
 import com.ahzy.advertising.StoreAdvertisingPlugin
 import com.ahzy.common.IAhzyParamsProvider
 import com.ahzy.common.b
@@ -10,6 +12,7 @@ import com.ahzy.common.data.bean.TopOnAccount
 import com.ahzy.common.r_2
 import com.download.library.c
 import o2.d
+import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 import search.overlay.SearchAdPresenter
 
@@ -17,7 +20,7 @@ import search.overlay.SearchAdPresenter
  * The instance field is set in j() after super.j(), so InstanceHolder.getInstance() throws
  * UninitializedPropertyAccessException if called before then.
  */
-class MyApplication : b() {
+class MyApplication : b(), Configuration.Provider {
 
     companion object {
         lateinit var instance: MyApplication
@@ -73,14 +76,19 @@ class MyApplication : b() {
         instance=this
         // Load the app's Koin modules into the global context
         val modules = listOf(AppModules.viewModelModule, AppModules.emptyModule)
-        // Modules are loaded while holding u5.a_2.b.
-        synchronized(u5.a_2.b) {
-            org.koin.core.a_2.c(u5.a_2.a(), modules)
+        // Modules are loaded while holding the global context's lock.
+        synchronized(GlobalContext) {
+            GlobalContext.get().loadModules(modules)
         }
+        registerActivityLifecycleCallbacks(PlaySessionTimer.lifecycleListener)
+        PlaySessionTimer.restartTimer(60000L)
 
         d.a = 1
         c.c = 21
     }
+
+    // WorkManager starts on first use with this configuration
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun b() {
 

@@ -4,8 +4,8 @@ import android.graphics.Canvas
 import android.widget.RelativeLayout
 import androidx.arch.core.util.Function
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
-import app.record.RecordEntity
+import androidx.constraintlayout.core.motion.utils.Easing
+import storage.RecordEntity
 import java.io.File
 import java.util.Collections
 import java.util.HashMap
@@ -117,7 +117,7 @@ object a_2 : Interpolator, Function<Any?, Any?> {
     }
 
     /**
-     * Delegates directly to Transition.h with the same input.
+     * The "standard" (ease in-out) curve of constraintlayout-core's Easing.
      */
-    override fun getInterpolation(v: Float): Float = Transition.h(v)
+    override fun getInterpolation(v: Float): Float = Easing.getInterpolator("standard").get(v.toDouble()).toFloat()
 }

@@ -55,7 +55,8 @@ object b {
      * The label is appended to the caller's builder, which keeps it after return.
      */
     fun f(view: RecyclerView, stringBuilder: StringBuilder): String {
-        stringBuilder.append(view.exceptionLabel())
+        // RecyclerView's own exceptionLabel() is not public; this is the same text.
+        stringBuilder.append(" $view, adapter:${view.adapter}, layout:${view.layoutManager}, context:${view.context}")
         return stringBuilder.toString()
     }
 

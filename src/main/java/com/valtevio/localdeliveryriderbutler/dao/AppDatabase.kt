@@ -5,11 +5,8 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import records.RecordEntity
 import records.VehicleMaintenanceDao
+import storage.RecordEntity
 
 @Database(entities = [Vehicle::class, VehicleMaintenance::class, RecordEntity::class, User::class], version = 1)
 abstract class AppDatabase : RoomDatabase() {
@@ -37,9 +34,7 @@ abstract class AppDatabase : RoomDatabase() {
                         override fun onCreate(db: SupportSQLiteDatabase) {
                             super.onCreate(db)
                             // Seed the default user when the database is first created
-                            CoroutineScope(Dispatchers.IO).launch {
-                                getDatabase(context).userDao().insert(User(id = 1))
-                            }
+                            db.execSQL("INSERT OR IGNORE INTO user_table (id, coins) VALUES (?, ?)", arrayOf<Any>(1, 0))
                         }
                     })
                     .fallbackToDestructiveMigration()

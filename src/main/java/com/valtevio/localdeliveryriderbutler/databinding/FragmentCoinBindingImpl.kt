@@ -90,17 +90,18 @@ class FragmentCoinBindingImpl : FragmentCoinBinding, ClickListenerAdapter.ClickC
 
 
     /**
-     * 23 is the number of view slots in the mapped tree, indices 0..22. Slots 20 to 22 come from
+     * 24 is the number of view slots in the mapped tree, indices 0..23. Slots 20 to 23 come from
      * sViewsWithIds; the private constructor reads the rest by index.
      */
     constructor(component : DataBindingComponent?, root : View) : this(component, root,
-			ViewDataBinding.mapBindings(component, root, 23, sIncludes, sViewsWithIds))
+			ViewDataBinding.mapBindings(component, root, 24, sIncludes, sViewsWithIds))
 
     private constructor(component : DataBindingComponent?, root : View, flags: Array<Any?>) : super(component, root, 1
 			, flags[20] as ImageView
 			, flags[21] as ImageView
 			, flags[1] as LinearLayout
-			, flags[22] as TextView) {
+			, flags[22] as TextView
+			, flags[23] as TextView) {
 		linearLayout11.setTag(null)
      boundView0  = (flags[0] as ConstraintLayout)
 				.also { it.setTag(null) }
@@ -440,7 +441,7 @@ class FragmentCoinBindingImpl : FragmentCoinBinding, ClickListenerAdapter.ClickC
                     val page = mPage
                     if (page != null) {
                         val initializer = SignDialogInitializer(page)
-                        val dialog = CommonBottomDialog<ViewDataBinding>()
+                        val dialog = CommonBottomDialog<DialogSignBinding>()
                         dialog.u = 10.0f
                         dialog.r = 1.0f
                         dialog.s = 0.2f
@@ -497,6 +498,7 @@ class FragmentCoinBindingImpl : FragmentCoinBinding, ClickListenerAdapter.ClickC
 			put(R.id.title_go_back, 20)
 			put(R.id.title_home, 21)
 			put(R.id.title_text, 22)
+			put(R.id.tvCoin, 23)
 		}
 	}
 }

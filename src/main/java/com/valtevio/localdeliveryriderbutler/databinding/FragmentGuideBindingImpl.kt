@@ -168,7 +168,7 @@ class FragmentGuideBindingImpl : FragmentGuideBinding, ClickListenerAdapter.Clic
 			val current = page.viewModel.step.value
 			when (current) {
 				1 -> {
-					page.binding.splashNext.text = "开始闪送"
+					page.mViewBinding.splashNext.text = "开始闪送"
 					// Setting picRs notifies the slot-0 observer, which sets bit 0x1 and rebinds
 					// boundView1's background.
 					page.viewModel.picRs.value = 2131231527

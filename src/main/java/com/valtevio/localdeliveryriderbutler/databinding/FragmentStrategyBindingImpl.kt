@@ -13,13 +13,13 @@ import com.valtevio.localdeliveryriderbutler.R
 import com.valtevio.localdeliveryriderbutler.module.strategy.StrategyFragment
 import com.valtevio.localdeliveryriderbutler.module.strategy.StrategyViewModel
 import callback.ClickListenerAdapter
-import adapter.BindingHelper
+import binding.BindingHelper
 
 /**
  * Slot indexes come from mapBindings: 1 is the back image, 6 and 7 are the id-mapped views from
  * sViewsWithIds, and 0 and 2–5 are read in init.
  */
-class FragmentStrategyBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentStrategyBinding(component, view, 0, os.get(7) as ATNativeAdView?, os.get(1) as ImageView?, os.get(6) as TextView?), ClickListenerAdapter.Listener {
+class FragmentStrategyBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentStrategyBinding(component, view, 0, os.get(7) as ATNativeAdView?, os.get(1) as ImageView?, os.get(6) as TextView?), ClickListenerAdapter.ClickCallback {
   /**
    * Bit 1 marks a page change and bit 4 a full rebind. Starting at -1 sets every bit, so nothing
    * is skipped before the first executeBindings.
@@ -70,14 +70,14 @@ class FragmentStrategyBindingImpl private constructor(component: DataBindingComp
       }
     }
     if ((dirtyFlags and 5L) != 0L) {
-      BindingHelper.bindClick(imgBack, `mPageOnClickBackViewView3`)
+      BindingHelper.setOnClick(imgBack, `mPageOnClickBackViewView3`)
     }
     // The four adapters never change after construction, so they are bound only on a full rebind.
     if ((dirtyFlags and 4L) != 0L) {
-      BindingHelper.bindClick(mboundView2, mCallback1)
-      BindingHelper.bindClick(mboundView3, mCallback2)
-      BindingHelper.bindClick(mboundView4, mCallback3)
-      BindingHelper.bindClick(mboundView5, mCallback4)
+      BindingHelper.setOnClick(mboundView2, mCallback1)
+      BindingHelper.setOnClick(mboundView3, mCallback2)
+      BindingHelper.setOnClick(mboundView4, mCallback3)
+      BindingHelper.setOnClick(mboundView5, mCallback4)
     }
   }
 
@@ -149,7 +149,7 @@ class FragmentStrategyBindingImpl private constructor(component: DataBindingComp
      */
     override fun onClick(view: View) {
       var `onClick144`: StrategyFragment? = value
-      var `onClickGroup`: BaseFragment? = `onClick144`
+      var `onClickGroup`: BaseFragment<*>? = `onClick144`
       `onClickGroup`!!.goBack()
     }
   }

@@ -3,10 +3,9 @@ package com.valtevio.localdeliveryriderbutler.util
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.ahzy.common.module.CloseClickListener
-import com.ahzy.common.module.policy.WatchClickListener
+import com.valtevio.localdeliveryriderbutler.module.coin.DismissClickListener
 import com.valtevio.localdeliveryriderbutler.databinding.DialogFreeBinding
-import nativead.NativeAdLoader
+import ad.NativeAdLoader
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
@@ -20,10 +19,10 @@ class FreeDialogBinder(
      * Fills dialog_free with a native ad, close and watch handlers, and a 5-second countdown.
      */
     override fun invoke(binding: DialogFreeBinding, dialog: Dialog?) {
-        NativeAdLoader(fragmentActivity).show("YOUR_NATIVE_PLACEMENT_ID", binding.adContainer)
+        NativeAdLoader(fragmentActivity).loadAd("YOUR_NATIVE_PLACEMENT_ID", binding.adContainer)
 
-        binding.imgClose.setOnClickListener(CloseClickListener(4, dialog, fragmentActivity))
-        binding.btnWatch.setOnClickListener(WatchClickListener(dialog, fragmentActivity, action))
+        binding.imgClose.setOnClickListener(DismissClickListener(dialog))
+        binding.btnWatch.setOnClickListener { DismissAndRewardAction(dialog, fragmentActivity, action)() }
 
         // Stored in the shared ref so it can be cancelled, since the countdown runs in the
         // activity scope and outlives the dialog.

@@ -16,7 +16,8 @@ import com.ahzy.topon.module.reward.RewardTimeoutBlock
 import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.valtevio.localdeliveryriderbutler.R
-import nativead.NativeAdLoader
+import com.valtevio.localdeliveryriderbutler.databinding.DialogFreeBinding
+import ad.NativeAdLoader
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
 import kotlin.jvm.internal.Ref
@@ -58,7 +59,7 @@ object RewardAdUtils {
         return countdownFlow
             .onEach(TickHandler(onTick))
             .onCompletion(FinishHandler(onFinish, ErrorLogAction))
-            .catch(CatchHandler(ErrorLogAction))
+            .catch(ErrorFlowHandler(ErrorLogAction))
             .flowOn(Dispatchers.Main)
             .launchIn(scope)
     }
@@ -71,13 +72,13 @@ object RewardAdUtils {
         onFinish: () -> Unit,
         scope: LifecycleCoroutineScope
     ) {
-        val onError = TimerErrorLogAction
+        val onError = ErrorLogAction
         // Same pipeline as startCountdown, but the Job is discarded, so only cancelling scope or
         // the flow ending stops it.
         val timerFlow = flow(TimerFlow(1))
         val flowOnDefault = timerFlow.flowOn(Dispatchers.Default)
-        val onEach = flowOnDefault.onEach(TimerTickHandler(onTick))
-        val onCompletion = onEach.onCompletion(TimerFinishHandler(onFinish, onError))
+        val onEach = flowOnDefault.onEach(TickHandler(onTick))
+        val onCompletion = onEach.onCompletion(FinishHandler(onFinish, onError))
         val catch = onCompletion.catch(ErrorFlowHandler(onError))
         val flowOn = catch.flowOn(Dispatchers.Main)
         flowOn.launchIn(scope)
@@ -104,16 +105,16 @@ object RewardAdUtils {
      */
     fun showFreeDialog(fragmentActivity: FragmentActivity, action: () -> Unit) {
         if (AdSwitches.shouldShowFreeDialog()) {
-            com.rainy.dialog.b.a {
+            com.rainy.dialog.bindDialog<DialogFreeBinding> {
                 // 用 Ref.ObjectRef 持有倒计时任务，供弹窗回调取消
                 val job = Ref.ObjectRef<Job?>()
                 // This CancelJobAction and FreeDialogBinder share one ref. The binder stores the
                 // countdown job in it, and CancelJobAction cancels whatever it holds.
-                r = CancelJobAction(job)
+                dismissCallback = CancelJobAction(job)
 
-                D = R.layout.dialog_free
-                C = FreeDialogBinder(fragmentActivity, job, action)
-            }.o(fragmentActivity)
+                layoutId = R.layout.dialog_free
+                bindAction = FreeDialogBinder(fragmentActivity, job, action)
+            }.show(fragmentActivity)
         } else {
             // When the switch is off, action runs at once with no dialog or ad.
             action.invoke()
@@ -121,17 +122,17 @@ object RewardAdUtils {
     }
 
     fun showInterstitialThen(fragmentActivity: FragmentActivity, actionSwitcher: String, action: () -> Unit) {
-        TopOnAdHelper.showAd(fragmentActivity, "YOUR_INTERSTITIAL_PLACEMENT_ID", actionSwitcher, ActionWrapper(action))
+        TopOnAdHelper.showInterstitialAd(fragmentActivity, "YOUR_INTERSTITIAL_PLACEMENT_ID", actionSwitcher, ActionWrapper(action))
     }
 
     /**
      * 显示原生广告
      */
     fun showNativeAd(fragmentActivity: FragmentActivity, view: ATNativeAdView) {
-        // The ad is loaded only if the global hide switch is off and native_mine is on.
-        if (!AdSwitches.shouldHideAd()) {
+        // The ad is loaded only if the global ad switch is on and native_mine is on.
+        if (!AdSwitches.shouldSkipAd()) {
             if (AdSwitches.isSwitchOn("native_mine"))
-                NativeAdLoader(fragmentActivity).show("YOUR_NATIVE_PLACEMENT_ID", view)
+                NativeAdLoader(fragmentActivity).loadAd("YOUR_NATIVE_PLACEMENT_ID", view)
         }
     }
 

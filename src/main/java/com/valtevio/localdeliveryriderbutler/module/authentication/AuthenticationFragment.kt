@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.ahzy.base.arch.BaseVMFragment
 import com.valtevio.localdeliveryriderbutler.R
+import com.valtevio.localdeliveryriderbutler.databinding.DialogAuthenticationBinding
 import com.valtevio.localdeliveryriderbutler.databinding.FragmentAuthenticationBinding
 import com.kwad.sdk.utils.ao
 import com.rainy.dialog.CommonBindDialog
@@ -18,16 +19,16 @@ class AuthenticationFragment : BaseVMFragment<FragmentAuthenticationBinding, Aut
 
     override val viewModel: AuthenticationViewModel by viewModel()
 
-    override fun isTitleVisible(): Boolean = false
+    override fun enableDefaultBar(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getBinding().lifecycleOwner = viewLifecycleOwner
-        getBinding().page = this
-        getBinding().viewModel = viewModel
-        getBinding().tvCity.setOnClickListener(androidx.navigation.b(this, 4))
-        getBinding().cbNone.setOnCheckedChangeListener(NoneCheckListener(this))
-        for (it in listOf(getBinding().cbMeituan, getBinding().cbEleme, getBinding().cbShansong, getBinding().cbDada, getBinding().cbOther)) {
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.tvCity.setOnClickListener(androidx.navigation.b(this, 4))
+        mViewBinding.cbNone.setOnCheckedChangeListener(NoneCheckListener(this))
+        for (it in listOf(mViewBinding.cbMeituan, mViewBinding.cbEleme, mViewBinding.cbShansong, mViewBinding.cbDada, mViewBinding.cbOther)) {
             it.setOnCheckedChangeListener(PlatformCheckListener(this))
         }
     }
@@ -53,7 +54,7 @@ class AuthenticationFragment : BaseVMFragment<FragmentAuthenticationBinding, Aut
                 var isNameValid = true
                 var isIdValid = true
                 var isPhoneValid = true
-                var name = getBinding().etName.text.toString().trim()
+                var name = mViewBinding.etName.text.toString().trim()
                 if (TextUtils.isEmpty(name)) {
                     isNameValid = false
                     ToastHelper.showToast(this, "姓名不能为空")
@@ -63,7 +64,7 @@ class AuthenticationFragment : BaseVMFragment<FragmentAuthenticationBinding, Aut
                 }
 
                 // Spaces are removed so grouped input still matches.
-                var id = getBinding().etIdCard.text.toString().trim().replace(" ", "")
+                var id = mViewBinding.etIdCard.text.toString().trim().replace(" ", "")
                 if (TextUtils.isEmpty(id)) {
                     isIdValid = false
                     ToastHelper.showToast(this, "身份证号码不能为空")
@@ -72,7 +73,7 @@ class AuthenticationFragment : BaseVMFragment<FragmentAuthenticationBinding, Aut
                     ToastHelper.showToast(this, "请输入有效的18位身份证号码")
                 }
 
-                var phone = getBinding().etPhone.text.toString().trim().replace(" ", "")
+                var phone = mViewBinding.etPhone.text.toString().trim().replace(" ", "")
                 if (TextUtils.isEmpty(phone)) {
                     isPhoneValid = false
                     ToastHelper.showToast(this, "电话号码不能为空")
@@ -84,19 +85,19 @@ class AuthenticationFragment : BaseVMFragment<FragmentAuthenticationBinding, Aut
             }
             2 -> {
                 // The first empty field stops the step, so only one toast shows.
-                val car = getBinding().etDate.text.toString().trim()
+                val car = mViewBinding.etDate.text.toString().trim()
                 if (car.isEmpty()) {
                     ToastHelper.showToast(this, "请将信息填写完整")
                     return
                 }
 
-                val brand = getBinding().etBrand.text.toString().trim()
+                val brand = mViewBinding.etBrand.text.toString().trim()
                 if (brand.isEmpty()) {
                     ToastHelper.showToast(this, "请将信息填写完整")
                     return
                 }
 
-                val mileage = getBinding().etMileage.text.toString().trim()
+                val mileage = mViewBinding.etMileage.text.toString().trim()
                 if (mileage.isEmpty()) {
                     ToastHelper.showToast(this, "请将信息填写完整")
                     return
@@ -107,10 +108,11 @@ class AuthenticationFragment : BaseVMFragment<FragmentAuthenticationBinding, Aut
                     // The last step advances only with a network connection, then shows the
                     // confirm dialog. It returns early so the shared advance below does not run
                     // twice.
-                    PreferenceStore.putInt(this, "SP_STATE", viewModel.state.value!! + 1)
-                    viewModel.state.value = PreferenceStore.getInt(this, "SP_STATE")
+                    PreferenceStore.put(requireContext(), "SP_STATE", viewModel.state.value!! + 1)
+                    viewModel.state.value = PreferenceStore.getInt(requireContext(), 0, "SP_STATE")
+                    PreferenceStore.put(requireContext(), "SP_OK", true)
 
-                    bindDialog(BindDialogAction.instance).o(requireActivity())
+                    bindDialog(BindDialogAction.instance).show(requireActivity())
                 } else {
                     ToastHelper.showToast(this, "网络不可用,请先连接网络")
                 }
@@ -120,14 +122,14 @@ class AuthenticationFragment : BaseVMFragment<FragmentAuthenticationBinding, Aut
         }
 
         // state starts non-null, from a default of 0 in the view model.
-        PreferenceStore.putInt(this, "SP_STATE", viewModel.state.value!! + 1)
-        viewModel.state.value = PreferenceStore.getInt(this, "SP_STATE")
+        PreferenceStore.put(requireContext(), "SP_STATE", viewModel.state.value!! + 1)
+        viewModel.state.value = PreferenceStore.getInt(requireContext(), 0, "SP_STATE")
     }
 
-    class BindDialogAction : Function1<CommonBindDialog, Unit> {
-        override fun invoke(dialog: CommonBindDialog) {
-            dialog.D = R.layout.dialog_authentication
-            dialog.C = ConfirmDialogBinder.instance
+    class BindDialogAction : Function1<CommonBindDialog<DialogAuthenticationBinding>, Unit> {
+        override fun invoke(dialog: CommonBindDialog<DialogAuthenticationBinding>) {
+            dialog.layoutId = R.layout.dialog_authentication
+            dialog.bindAction = ConfirmDialogBinder.instance
         }
 
         companion object {

@@ -10,7 +10,7 @@ class AuthenticationViewModel(app: Application) : MYBaseViewModel(app) {
      * The step restarts from the persisted SP_STATE, defaulting to 0.
      */
     val state: MutableLiveData<Int> = MutableLiveData(
-        PreferenceStore.getIntWithDefault(
+        PreferenceStore.getInt(
             app,
             0, "SP_STATE"
         )

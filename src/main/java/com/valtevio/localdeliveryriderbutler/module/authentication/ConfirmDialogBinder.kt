@@ -1,7 +1,7 @@
 package com.valtevio.localdeliveryriderbutler.module.authentication
 
 import android.app.Dialog
-import com.ahzy.common.module.web.DialogClickListener
+import com.valtevio.localdeliveryriderbutler.module.coin.DismissClickListener
 import com.valtevio.localdeliveryriderbutler.databinding.DialogAuthenticationBinding
 
 /**
@@ -9,8 +9,8 @@ import com.valtevio.localdeliveryriderbutler.databinding.DialogAuthenticationBin
  */
 class ConfirmDialogBinder : Function2<DialogAuthenticationBinding, Dialog, Unit> {
     override fun invoke(binding: DialogAuthenticationBinding, dialog: Dialog): Unit = binding.run {
-        // Only the confirm button gets a listener, built from the dialog and the value 1.
-        tvConfirm.setOnClickListener(DialogClickListener(dialog, 1))
+        // Only the confirm button gets a listener, which closes the dialog.
+        tvConfirm.setOnClickListener(DismissClickListener(dialog))
     }
 
     companion object {

@@ -11,11 +11,11 @@ class NoneCheckListener(private val fragment: AuthenticationFragment) : Compound
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         fragment.apply {
             if (isChecked) {
-                getBinding().cbMeituan.isChecked = false
-                getBinding().cbEleme.isChecked = false
-                getBinding().cbShansong.isChecked = false
-                getBinding().cbDada.isChecked = false
-                getBinding().cbOther.isChecked = false
+                mViewBinding.cbMeituan.isChecked = false
+                mViewBinding.cbEleme.isChecked = false
+                mViewBinding.cbShansong.isChecked = false
+                mViewBinding.cbDada.isChecked = false
+                mViewBinding.cbOther.isChecked = false
             }
         }
     }

@@ -5,6 +5,6 @@ import android.widget.CompoundButton
 class PlatformCheckListener(private val fragment: AuthenticationFragment) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Checking any platform clears "none", which keeps the two kinds of choice exclusive.
-        if (isChecked) fragment.getBinding().cbNone.isChecked = false
+        if (isChecked) fragment.mViewBinding.cbNone.isChecked = false
     }
 }

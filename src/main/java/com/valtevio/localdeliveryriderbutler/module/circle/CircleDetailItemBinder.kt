@@ -9,11 +9,7 @@ class CircleDetailItemBinder(private val fragment: CircleDetailFragment2) :
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
 
-        // The binding is created once per holder and cached on it, so a recycled holder reuses it.
-        val binding: ItemCircle2Binding = holder.q as ItemCircle2Binding? ?: (ItemCircle2Binding.bind(holder.itemView)
-            .also {
-                holder.q = it
-            })
+        val binding = holder.getBinding<ItemCircle2Binding>()
         // Only type 2 swaps in the training images.
         if (fragment.type == 2) {
             binding.imgTx.setImageResource(R.drawable.ic_circle_tx_training)

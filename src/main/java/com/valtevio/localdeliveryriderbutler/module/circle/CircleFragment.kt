@@ -2,7 +2,7 @@ package com.valtevio.localdeliveryriderbutler.module.circle
 
 import android.os.Bundle
 import android.view.View
-import assets.AssetReader
+import util.AssetReader
 import com.ahzy.base.arch.BaseFragment
 import com.ahzy.base.arch.CircleDetailClickListener
 import com.ahzy.common.module.web.WebClickListener
@@ -10,13 +10,13 @@ import com.google.gson.Gson
 import com.valtevio.localdeliveryriderbutler.R
 import com.valtevio.localdeliveryriderbutler.data.bean.CircleBean
 import com.valtevio.localdeliveryriderbutler.databinding.FragmentCircleBinding
-import recycler.linear
-import recycler.setup
-import util.BarUtil
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import statusbar.BarUtil
 
 class CircleFragment : BaseFragment<FragmentCircleBinding>() {
 
-    override fun usesDefaultLayout(): Boolean = false
+    override fun enableDefaultBar(): Boolean = false
 
     /**
      * Read on first access, which happens in onFragmentCreated, so the fragment is attached when
@@ -26,19 +26,19 @@ class CircleFragment : BaseFragment<FragmentCircleBinding>() {
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
 
-        BarUtil.applyBar(requireActivity())
+        BarUtil.initStatusBar(requireActivity())
 
-        mViewBinding.imgTop.setOnClickListener(WebClickListener(this, 2))
+        mViewBinding.imgTop.setOnClickListener(WebClickListener(this))
 
 
-        mViewBinding.item1.setOnClickListener(CircleDetailClickListener(this, 6))
+        mViewBinding.item1.setOnClickListener(CircleDetailClickListener(this))
         mViewBinding.item2.setOnClickListener(androidx.navigation.b(this, 6))
 
 
         // The asset must hold a JSON array of CircleBean. The list is reshuffled each time the
         // view is created, so the order changes between visits.
         mViewBinding.recyclerView.linear().setup {
-            addType<CircleBean>(R.layout.cell_circle)
+            addType<CircleBean>(R.layout.item_circle)
         }.models =
             Gson().fromJson(circleList, Array<CircleBean>::class.java).toList().shuffled()
     }

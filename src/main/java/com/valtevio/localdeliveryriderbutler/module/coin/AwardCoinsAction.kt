@@ -1,6 +1,6 @@
 package com.valtevio.localdeliveryriderbutler.module.coin
 
-import util.ToastHelper
+import android.widget.Toast
 
 /**
  * The toast shows only after addMileage returns without throwing.
@@ -9,5 +9,5 @@ internal suspend fun CoinViewModel.awardCoins(
     amount: Int,
 ) {
     daoProvider.value.addMileage(amount)
-    ToastHelper.show(application, "恭喜获得${amount}金币")
+    Toast.makeText(application, "恭喜获得${amount}金币", Toast.LENGTH_SHORT).show()
 }

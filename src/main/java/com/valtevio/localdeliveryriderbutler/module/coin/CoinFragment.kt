@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.util.IntentStarter
 import com.valtevio.localdeliveryriderbutler.R
+import com.valtevio.localdeliveryriderbutler.databinding.DialogSaveBinding
 import com.valtevio.localdeliveryriderbutler.databinding.FragmentCoinBinding
 import com.rainy.dialog.bindDialog
 import java.util.Calendar
@@ -18,7 +19,7 @@ class CoinFragment : BaseVMFragment<FragmentCoinBinding, CoinViewModel>() {
 
     override val viewModel: CoinViewModel by viewModel()
 
-    override fun usesDefaultLayout(): Boolean = false
+    override fun enableDefaultBar(): Boolean = false
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -49,7 +50,7 @@ class CoinFragment : BaseVMFragment<FragmentCoinBinding, CoinViewModel>() {
         super.onResume()
 
         // Time slot of the current hour: 12-13, 14-15, 16-17, or any other hour
-        viewModel.coins.value = when (Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
+        viewModel.tabPosition.value = when (Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
             in 12..13 -> 0
             in 14..15 -> 1
             in 16..17 -> 2
@@ -71,9 +72,9 @@ class CoinFragment : BaseVMFragment<FragmentCoinBinding, CoinViewModel>() {
 
 
             2 -> {
-                bindDialog {
-                    layoutRes = R.layout.layout_save_dialog
-                    binder = SaveDialogBinder(this@CoinFragment, this)
+                bindDialog<DialogSaveBinding> {
+                    layoutId = R.layout.dialog_save
+                    bindAction = SaveDialogBinder(this@CoinFragment, this)
                 }.show(requireActivity())
             }
 

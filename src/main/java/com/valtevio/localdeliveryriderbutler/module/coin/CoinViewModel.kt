@@ -13,7 +13,7 @@ import com.valtevio.localdeliveryriderbutler.data.bean.TimeRange
 import com.valtevio.localdeliveryriderbutler.module.base.MYBaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import prefs.PreferenceStore
+import util.PreferenceStore
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -37,9 +37,9 @@ class CoinViewModel(app: Application) : MYBaseViewModel(app) {
         // A stored completed flag overrides the saved count and date, so the status restarts at
         // zero days with no sign-in time.
         signInStatus.value = if (isCompleted) {
-            SignInStatus(currentDays = 0, signIn = 0L)
+            SignInStatus(currentDays = 0, lastSignDate = 0L)
         } else {
-            SignInStatus(currentDays = currentDays, isCompleted = signedToday, signIn = lastSignDate)
+            SignInStatus(currentDays = currentDays, isSignedToday = signedToday, lastSignDate = lastSignDate)
         }
     }
 
@@ -73,15 +73,15 @@ class CoinViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun signIn(days: Int){
         viewModelScope.launch {
-            AwardCoinsAction(this@CoinViewModel,days)
+            awardCoins(days)
         }
     }
     val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
 
 
-    val coins = MutableLiveData<Int>()
+    val tabPosition = MutableLiveData<Int>()
 
-    val daoProvider = lazy { MileageRepository(AppDatabase.getInstance(app).dao()) }
+    val daoProvider = lazy { MileageRepository(AppDatabase.getDatabase(app).userDao()) }
 
     /**
      * Reading daoProvider.value here builds the repository as soon as the view model is

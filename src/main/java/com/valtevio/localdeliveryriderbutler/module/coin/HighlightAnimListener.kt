@@ -19,7 +19,7 @@ class HighlightAnimListener(
      */
     override fun onAnimationCancel(animation: Animator) = Unit
     override fun onAnimationEnd(anim: Animator) {
-        val fadeAnim = ObjectAnimator.ofFloat((fragment.binding as FragmentLotteryBinding).highlightView, "alpha", 0.3f, 1f)
+        val fadeAnim = ObjectAnimator.ofFloat((fragment.mViewBinding as FragmentLotteryBinding).highlightView, "alpha", 0.3f, 1f)
         fadeAnim.duration = 300
         fadeAnim.repeatCount = 3
         // With 300 ms passes and three reversed repeats, there are four passes totalling 1200 ms,

@@ -13,13 +13,14 @@ import com.valtevio.localdeliveryriderbutler.databinding.FragmentLotteryBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.BarUtil
-import toast.ToastHelper
+import util.ToastHelper
 import kotlin.random.Random
 
 /**
@@ -28,7 +29,7 @@ import kotlin.random.Random
  */
 class LotteryFragment : BaseVMFragment<FragmentLotteryBinding, CoinViewModel>() {
 
-    override fun isToolbarVisible(): Boolean = false
+    override fun enableDefaultBar(): Boolean = false
 
     // cell ids at 3x3 grid fixed positions (top-left, top-mid, top-right, middle-right, bottom-right, bottom-mid, bottom-left, middle-left)
     private val cellIds = listOf(
@@ -42,31 +43,30 @@ class LotteryFragment : BaseVMFragment<FragmentLotteryBinding, CoinViewModel>() 
         "288金币", "优惠券10元", "优惠券5元", "优惠券3元"
     )
 
-    private val viewModel: CoinViewModel by viewModel()
+    override val viewModel: CoinViewModel by viewModel()
 
     var prizeWon = false
     private var spinJob: Job? = null
 
-    override fun createViewModel(): CoinViewModel = viewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        BarUtil.initBar(requireActivity())
-        dataBinding.lifecycleOwner = viewLifecycleOwner
-        dataBinding.centerButton.setOnClickListener {
+        BarUtil.initStatusBar(requireActivity())
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.centerButton.setOnClickListener {
             lifecycleScope.launch {
                 // Reads the current balance once instead of collecting the flow.
-                val record = viewModel.daoProvider.value.coinFlow.first()
+                val record = viewModel.daoProvider.value.mileageFlow.first()
                 if (record.coins < 188) {
                     ToastHelper.showToast(this@LotteryFragment, "金币不足，无法抽奖")
                     return@launch
                 }
 
                 // Coins are spent only after the balance check, so a short balance costs nothing.
-                viewModel.daoProvider.value.consumeCoins(188)
+                viewModel.daoProvider.value.deductMileage(188)
 
                 prizeWon = true
-                dataBinding.highlightView.visibility = View.INVISIBLE
+                mViewBinding.highlightView.visibility = View.INVISIBLE
 
                 // draw weights per cell, in cellIds order
                 val probs = listOf(15, 10, 10, 10, 1, 0, 0, 0)
@@ -91,8 +91,8 @@ class LotteryFragment : BaseVMFragment<FragmentLotteryBinding, CoinViewModel>() 
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.record.collect { record ->
-                    dataBinding.tvCoin.text = "金币余额：${record.coins}"
+                viewModel.records.collect { record ->
+                    mViewBinding.tvCoin.text = "金币余额：${record.coins}"
                 }
             }
         }
@@ -105,7 +105,7 @@ class LotteryFragment : BaseVMFragment<FragmentLotteryBinding, CoinViewModel>() 
 
     // Moves the highlight around the cells, slowing down until it stops on the target cell
     private suspend fun runSpin(targetPosition: Int) {
-        dataBinding.highlightView.visibility = View.VISIBLE
+        mViewBinding.highlightView.visibility = View.VISIBLE
         moveHighlight(0)
         var currentIndex = 0
         var steps = 0
@@ -115,10 +115,10 @@ class LotteryFragment : BaseVMFragment<FragmentLotteryBinding, CoinViewModel>() 
         val totalSteps = targetPosition + 32
         do {
             if (steps >= totalSteps && currentIndex == targetPosition) {
-                val animator = ObjectAnimator.ofFloat(dataBinding.highlightView, "scaleX", 1.0f, 1.2f, 1.0f)
+                val animator = ObjectAnimator.ofFloat(mViewBinding.highlightView, "scaleX", 1.0f, 1.2f, 1.0f)
                 animator.duration = 500L
                 animator.interpolator = DecelerateInterpolator()
-                animator.addListener(SpinEndListener(this, targetPosition))
+                animator.addListener(HighlightAnimListener(this, targetPosition))
                 animator.start()
                 break
             }
@@ -133,24 +133,24 @@ class LotteryFragment : BaseVMFragment<FragmentLotteryBinding, CoinViewModel>() 
                 else -> 180
             }
             delay(stepDelay.toLong())
-        } while (isActive)
+        } while (currentCoroutineContext().isActive)
     }
 
     private fun moveHighlight(index: Int) {
         val cellView = when (cellIds[index]) {
-            R.id.top_left -> dataBinding.topLeft
-            R.id.top_center -> dataBinding.topCenter
-            R.id.top_right -> dataBinding.topRight
-            R.id.middle_right -> dataBinding.middleRight
-            R.id.bottom_right -> dataBinding.bottomRight
-            R.id.bottom_center -> dataBinding.bottomCenter
-            R.id.bottom_left -> dataBinding.bottomLeft
-            R.id.middle_left -> dataBinding.middleLeft
+            R.id.top_left -> mViewBinding.topLeft
+            R.id.top_center -> mViewBinding.topCenter
+            R.id.top_right -> mViewBinding.topRight
+            R.id.middle_right -> mViewBinding.middleRight
+            R.id.bottom_right -> mViewBinding.bottomRight
+            R.id.bottom_center -> mViewBinding.bottomCenter
+            R.id.bottom_left -> mViewBinding.bottomLeft
+            R.id.middle_left -> mViewBinding.middleLeft
             else -> null
         }
         cellView?.let { target ->
-            dataBinding.highlightView.x = target.x - 5
-            dataBinding.highlightView.y = target.y - 5
+            mViewBinding.highlightView.x = target.x - 5
+            mViewBinding.highlightView.y = target.y - 5
         }
     }
 

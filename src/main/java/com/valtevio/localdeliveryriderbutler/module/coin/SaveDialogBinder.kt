@@ -11,7 +11,7 @@ class SaveDialogBinder(
     private val bindDialog: CommonBindDialog<DialogSaveBinding>
 ) : (DialogSaveBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogSaveBinding, dialog: Dialog) {
-        binding.imgClose.setOnClickListener(DismissClickListener(dialog, 0))
+        binding.imgClose.setOnClickListener(DismissClickListener(dialog))
         binding.btnWatch.setOnClickListener(CoinDialogClickListener(dialog, bindDialog, coinFragment))
         // Counts down from 3 and updates the button text on each tick. The dialog's lifecycleScope
         // is passed in, which ties the countdown and the final dismiss-and-play step to the

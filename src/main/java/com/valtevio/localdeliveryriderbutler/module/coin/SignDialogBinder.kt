@@ -1,18 +1,16 @@
 package com.valtevio.localdeliveryriderbutler.module.coin
 
 import android.app.Dialog
-import com.ahzy.common.module.main.DialogClickListener
 import com.valtevio.localdeliveryriderbutler.databinding.DialogSignBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import search.overlay.ClickActionListener
 
 class SignDialogBinder(
     private val coinFragment: CoinFragment,
     private val bottomDialog: CommonBottomDialog<DialogSignBinding>
 ) : (DialogSignBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogSignBinding, dialog: Dialog) {
-        binding.imgClose.setOnClickListener(DialogClickListener(dialog, 1))
-        binding.btnSignIn.setOnClickListener(ClickActionListener(1, bottomDialog, coinFragment))
+        binding.imgClose.setOnClickListener(DismissClickListener(dialog))
+        binding.btnSignIn.setOnClickListener { SignInAction(coinFragment)() }
         // The fragment is the lifecycle owner, so this observer outlives the dialog until the
         // fragment is destroyed. Each bind registers a new observer.
         coinFragment.viewModel.signInStatus.observe(coinFragment, ObserverDispatcher(0, SignInStatusRenderer(binding, bottomDialog, coinFragment, dialog)))

@@ -25,7 +25,7 @@ class SignInAction(private val fragment: CoinFragment) : () -> Unit {
             PreferenceStore.put(application, "current_days", currentDays)
             PreferenceStore.put(application, "last_sign_date", date)
             PreferenceStore.put(application, "is_completed", isCompleted)
-            ToastHelper.show(application, "签到成功")
+            ToastHelper.showToast(fragment, "签到成功")
         }
     }
 }

@@ -32,7 +32,7 @@ class SignInStatusRenderer(
         // Reaching maxDays resets the cycle: the live state and all three stored keys go back to
         // day 0, then the dialog closes.
         if (status.currentDays >= status.maxDays) {
-            ToastHelper.showFromFragment(bottomDialog, "本期专送红包已领完请重新签到领取")
+            ToastHelper.showToast(bottomDialog, "本期专送红包已领完请重新签到领取")
             val model = coinFragment.viewModel
             val currentStatus = model.signInStatus.value
             // Rechecks the live value before resetting. Setting it notifies this observer again,
@@ -41,7 +41,7 @@ class SignInStatusRenderer(
                 model.signInStatus.value = SignInStatus(0)
                 val application = model.application
                 PreferenceStore.put(application, "current_days", 0)
-                PreferenceStore.put(application, "last_sign_date", 0)
+                PreferenceStore.put(application, "last_sign_date", 0L)
                 PreferenceStore.put(application, "is_completed", false)
             }
             dialog?.dismiss()

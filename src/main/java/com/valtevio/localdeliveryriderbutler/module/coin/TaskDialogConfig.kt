@@ -10,7 +10,7 @@ import com.valtevio.localdeliveryriderbutler.databinding.DialogOpenBinding
 import com.valtevio.localdeliveryriderbutler.databinding.DialogTaskBinding
 import com.rainy.dialog.CommonBindDialog
 import java.util.Date
-import recycler.setup
+import com.drake.brv.utils.setup
 import util.PreferenceStore
 
 /**
@@ -22,8 +22,8 @@ class TaskDialogConfig(private val fragment: CoinFragment) : (CommonBindDialog<D
         with(bindDialog) {
             s = -1
             z = 2
-            D = R.layout.dialog_task
-            C = { binding, dialog ->
+            layoutId = R.layout.dialog_task
+            bindAction = { binding, dialog ->
                 val viewModel = fragment.viewModel
                 val today = viewModel.dateFormat.format(
                     java.util.Date(),
@@ -47,12 +47,12 @@ class TaskDialogConfig(private val fragment: CoinFragment) : (CommonBindDialog<D
                     viewModel.tasks.value = CoinViewModel.timeRanges().map { range ->
                         Task(
                             id = range.id,
-                            displayText = range.displayText,
+                            timeRange = range.displayText,
                             startHour = range.startHour,
                             endHour = range.endHour,
                             defaultAction = range.defaultAction,
                             status = CoinViewModel.statusFor(range),
-                            claim = false,
+                            isCompleted = false,
                         )
                     }
                 } else {
@@ -71,12 +71,12 @@ class TaskDialogConfig(private val fragment: CoinFragment) : (CommonBindDialog<D
                         }
                         Task(
                             id = range.id,
-                            displayText = range.displayText,
+                            timeRange = range.displayText,
                             startHour = range.startHour,
                             endHour = range.endHour,
                             defaultAction = range.defaultAction,
                             status = status,
-                            claim = PreferenceStore.getBoolean(viewModel.application, "task_" + range.id, false),
+                            isCompleted = PreferenceStore.getBoolean(viewModel.application, "task_" + range.id, false),
                         )
                     }
                     viewModel.tasks.value.toString()
@@ -95,8 +95,8 @@ class TaskDialogConfig(private val fragment: CoinFragment) : (CommonBindDialog<D
                     manager.i = true
                 }
                 rv.setup {
-                    addType<Task>(TaskItemTypeResolver.INSTANCE)
-                    onBind(TaskItemBinder.INSTANCE)
+                    addType<Task>(TaskItemTypeResolver)
+                    onBind(TaskItemBinder)
                     onClick(R.id.btn_watch) {
                         val task = getModel<Task>()
                         // Only TO_CLAIM and TREASURE items open the claim dialog. Taps on items
@@ -105,8 +105,8 @@ class TaskDialogConfig(private val fragment: CoinFragment) : (CommonBindDialog<D
                             // The claim listener receives the claim dialog, this dialog's builder,
                             // the fragment and the clicked item's scope.
                             com.rainy.dialog.bindDialog<DialogOpenBinding> {
-                                D = R.layout.dialog_open
-                                C = { openBinding, openDlg ->
+                                layoutId = R.layout.dialog_open
+                                bindAction = { openBinding, openDlg ->
                                     openBinding.imgClose.setOnClickListener {
                                         openDlg.dismiss()
                                     }
@@ -114,7 +114,7 @@ class TaskDialogConfig(private val fragment: CoinFragment) : (CommonBindDialog<D
                                         TaskClaimClickListener(openDlg, this@bindDialog, fragment, this@onClick),
                                     )
                                 }
-                            }.o(bindDialog.requireActivity())
+                            }.show(bindDialog.requireActivity())
                         }
                     }
                 }

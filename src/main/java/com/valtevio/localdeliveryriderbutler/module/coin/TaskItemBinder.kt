@@ -26,7 +26,7 @@ object TaskItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
                 b.tvStatus.text = "待开启"
                 b.tvStatus.setTextColor(Color.parseColor("#999999"))
                 b.tvTimeRange.setTextColor(Color.parseColor("#333333"))
-                b.itemTask.setBackgroundResource(com.kwad.sdk.R.color.white)
+                b.itemTask.setBackgroundResource(android.R.color.white)
                 b.imgStatus.setImageResource(R.drawable.ic_open_large)
             }
             // TO_CLAIM and TREASURE share styling and differ only in the label.

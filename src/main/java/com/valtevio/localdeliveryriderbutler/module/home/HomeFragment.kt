@@ -18,8 +18,8 @@ import com.valtevio.localdeliveryriderbutler.module.training.TrainingFragment
 import com.valtevio.localdeliveryriderbutler.module.web.AgentWebFragment
 import com.valtevio.localdeliveryriderbutler.util.RewardAdUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.PreferenceStore
 import util.AssetReader
+import util.PreferenceStore
 import java.util.Objects
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
@@ -41,7 +41,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 val binding = getBinding<ItemOrderBinding>()
                 // the second item hosts a native ad
                 if (layoutPosition - adapter.headerCount == 1) {
-                    loadAd(binding.adContainer)
+                    loadNativeAd(binding.adContainer)
                 }
             }
             // When ads are not skipped, the reward dialog runs first and then opens a web page
@@ -85,9 +85,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         super.onResume()
         // These are re-read on every resume, so values saved on another screen show up when the
         // user returns here.
-        viewModel.type.value = PreferenceStore.readInt(this, "SP_TYPE")
-        viewModel.city.value = PreferenceStore.readString(this, "SP_CITY")
-        viewModel.address.value = PreferenceStore.readString(this, "SP_ADDRESS")
+        viewModel.type.value = PreferenceStore.getInt(requireContext(), 0, "SP_TYPE")
+        viewModel.city.value = PreferenceStore.getString(requireContext(), "SP_CITY", null)
+        viewModel.address.value = PreferenceStore.getString(requireContext(), "SP_ADDRESS", null)
         Objects.toString(viewModel.type.value)
 
     }
@@ -111,6 +111,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    override fun hasTitleBar() = false
+    override fun enableDefaultBar() = false
 
 }

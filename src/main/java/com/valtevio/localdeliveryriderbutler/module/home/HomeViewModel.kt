@@ -3,7 +3,7 @@ package com.valtevio.localdeliveryriderbutler.module.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.valtevio.localdeliveryriderbutler.module.base.MYBaseViewModel
-import prefs.PreferenceStore
+import util.PreferenceStore
 
 class HomeViewModel(app: Application) : MYBaseViewModel(app) {
 

@@ -2,14 +2,14 @@ package com.valtevio.localdeliveryriderbutler.module.order
 
 import android.os.Bundle
 import android.view.View
-import bar.BarUtil
+import statusbar.BarUtil
 import com.ahzy.base.arch.BaseFragment
 import com.valtevio.localdeliveryriderbutler.R
 import com.valtevio.localdeliveryriderbutler.databinding.DialogTipBinding
 import com.valtevio.localdeliveryriderbutler.databinding.FragmentOrderDetailBinding
 import com.rainy.dialog.bindDialog
 import org.koin.android.ext.android.inject
-import toast.ToastHelper
+import util.ToastHelper
 
 class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
 
@@ -22,7 +22,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
     private val viewModel: OrderViewModel by inject()
 
     override fun initView(view: View, bundle: Bundle?) {
-        BarUtil.setup(requireActivity())
+        BarUtil.initStatusBar(requireActivity())
 
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
@@ -42,10 +42,10 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
                 bindDialog<DialogTipBinding> {
                     val randomRobCount = (3..4).random()
                     layoutId = R.layout.dialog_tip
-                    cancelable = false
+                    isCancelable = false
                     shadowBgAble = false
-                    onBindView(TipDialogSetup(this))
-                    onBindViewAction {
+                    bindAction = TipDialogSetup(this, randomRobCount)
+                    dismissCallback = {
                         // Removal matches by equality with the selected order, so every equal
                         // entry is dropped. A null selection removes nothing and adds nothing.
                         viewModel.ordersLazy.value.removeAll { it == viewModel.selectedOrder.value }

@@ -8,9 +8,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import org.koin.android.ext.android.inject
-import recycler.setModels
-import recycler.setupAdapter
-import recycler.setupLayout
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 
 class OrderFragment : BaseFragment<FragmentOrderBinding>() {
 
@@ -20,7 +20,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
         const val defaultId = 0
     }
 
-    private val viewModel: OrderViewModel by inject()
+    val viewModel: OrderViewModel by inject()
 
     /**
      * Values 1 to 4 pick the list the observer shows. Any other value leaves the list unchanged.
@@ -33,7 +33,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
      * Formatted once when the fragment is constructed, for example "14:05:09", not on each view
      * creation.
      */
-    private val creationTime =
+    val creationTime =
         SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().time)
 
     override fun initView(view: View, bundle: Bundle?) {
@@ -46,34 +46,30 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
         viewModel.status.observe(viewLifecycleOwner) {
             when (it) {
                 1 -> {
-                    mViewBinding.recyclerView.setModels(
+                    mViewBinding.recyclerView.models =
                         viewModel.ordersLazy.value
-                    )
                 }
 
                 2 -> {
-                    mViewBinding.recyclerView.setModels(
+                    mViewBinding.recyclerView.models =
                         viewModel.grabbedOrders
-                    )
                 }
 
                 3 -> {
-                    mViewBinding.recyclerView.setModels(
+                    mViewBinding.recyclerView.models =
                         viewModel.pickedUpOrders
-                    )
                 }
 
                 4 -> {
-                    mViewBinding.recyclerView.setModels(
+                    mViewBinding.recyclerView.models =
                         viewModel.deliveredOrders
-                    )
                 }
             }
         }
 
         mViewBinding.recyclerView.apply {
-            setupLayout()
-            setupAdapter(OrderRvSetup(this@OrderFragment))
+            linear()
+            setup(OrderListSetup(this@OrderFragment))
         }
     }
 }

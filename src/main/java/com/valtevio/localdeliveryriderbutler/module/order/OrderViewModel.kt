@@ -2,7 +2,7 @@ package com.valtevio.localdeliveryriderbutler.module.order
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import asset.GetAssetUtil
+import util.AssetReader
 import com.google.gson.Gson
 import com.valtevio.localdeliveryriderbutler.data.bean.OrderBean
 import com.valtevio.localdeliveryriderbutler.data.bean.OrderInfo
@@ -21,7 +21,7 @@ class OrderViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val ordersLazy: Lazy<MutableList<OrderBean>> = lazy {
         Gson().fromJson(
-            GetAssetUtil.readText(
+            AssetReader.readText(
                 app, "order.json"
             ), Array<OrderBean>::class.java
         ).toMutableList()

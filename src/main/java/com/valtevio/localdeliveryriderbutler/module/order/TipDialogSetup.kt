@@ -12,16 +12,20 @@ import com.rainy.dialog.CommonBindDialog
  */
 class TipDialogSetup(
     private val bindDialog: CommonBindDialog<DialogTipBinding>,
+    private val seconds: Int,
 ) : (DialogTipBinding, Dialog?) -> Unit {
     /**
-     * The countdown runs in the dialog's own lifecycleScope. If tipDialog is null, completion
-     * closes nothing.
+     * The timer runs in the dialog's own lifecycleScope and closes the dialog after [seconds]
+     * seconds. If tipDialog is null, it closes nothing.
      */
     override fun invoke(binding: DialogTipBinding, tipDialog: Dialog?) {
         RewardAdUtils.startTimer(
-            tick = { waited: Int -> binding.tvTime.text = "已等待${waited}s" },
-            complete = { tipDialog?.dismiss() },
-            lifecycleScope = bindDialog.lifecycleScope,
+            onTick = { waited: Int ->
+                binding.tvTime.text = "已等待${waited}s"
+                if (waited >= seconds) tipDialog?.dismiss()
+            },
+            onFinish = { tipDialog?.dismiss() },
+            scope = bindDialog.lifecycleScope,
         )
     }
 }

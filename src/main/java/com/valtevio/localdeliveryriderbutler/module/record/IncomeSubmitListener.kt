@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.haibin.calendarview.Calendar
 import com.valtevio.localdeliveryriderbutler.databinding.DialogIncomeBinding
 import com.rainy.dialog.CommonBindDialog
-import helper.ToastHelper
+import util.ToastHelper
 import kotlinx.coroutines.launch
 import storage.RecordEntity
 
@@ -28,13 +28,13 @@ class IncomeSubmitListener(
             0.00 -> ToastHelper.showToast(bindDialog, "收入不能为0元");
 
             else -> {
-                record.getViewModel()
+                record.viewModel
                     .viewModelScope.launch {
                         // 保存所选日期的收入
                         val date = String.format("%d-%02d-%02d", calendar.year, calendar.month, calendar.day)
                         // The date is zero-padded to yyyy-MM-dd (month 3, day 5 gives "-03-05"),
                         // so month-prefix queries find it.
-                        record.getViewModel().repository.value.insertRecord(RecordEntity(date, amount))
+                        record.viewModel.repository.value.insertRecord(RecordEntity(date, amount))
                     }
                 // The dialog closes at once. The insert keeps running in viewModelScope after the
                 // dialog is gone.

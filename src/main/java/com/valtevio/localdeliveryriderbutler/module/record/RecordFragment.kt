@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresApi
 import com.ahzy.base.arch.BaseVMFragment
-import com.ahzy.common.module.mine.vip.service.complaint.IndexedObserver
 import com.ahzy.common.module.web.IndexedClickListener
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
@@ -19,7 +18,7 @@ import com.rainy.dialog.bindDialog
 import listener.SwitchClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import storage.RecordEntity
-import util.BarUtil
+import statusbar.BarUtil
 import java.time.LocalDate
 
 /**
@@ -47,9 +46,8 @@ class RecordFragment : BaseVMFragment<FragmentRecordBinding, RecordViewModel>(),
     // 获取 ViewModel
     private val viewModelLazy = viewModel<RecordViewModel>()
 
-    override fun isFlagEnabled() = false
-    override fun g() {}
-    override fun getViewModel(): RecordViewModel = viewModelLazy.value
+    override fun enableDefaultBar() = false
+    override val viewModel: RecordViewModel get() = viewModelLazy.value
     companion object {
         const val DEFAULT_MODE = 0
     }
@@ -60,35 +58,35 @@ class RecordFragment : BaseVMFragment<FragmentRecordBinding, RecordViewModel>(),
     @RequiresApi(26)
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
-        BarUtil.init(requireActivity())
+        BarUtil.initStatusBar(requireActivity())
 
         // Without a lifecycle owner, LiveData expressions in the layout are never observed and do
         // not refresh.
-        getBinding().setLifecycleOwner(viewLifecycleOwner)
-        getBinding().setViewModel(getViewModel())
+        mViewBinding.setLifecycleOwner(viewLifecycleOwner)
+        mViewBinding.setViewModel(viewModel)
         // 设置日历事件监听
-        getBinding().calendarView.setOnCalendarSelectListener(this)
-        getBinding().imgBack.setOnClickListener(CircleActionClickListener(this,1))
-        getBinding().calendarView.setOnMonthChangeListener(
+        mViewBinding.calendarView.setOnCalendarSelectListener(this)
+        mViewBinding.imgBack.setOnClickListener(CircleActionClickListener(this,1))
+        mViewBinding.calendarView.setOnMonthChangeListener(
             androidx.core.view.inputmethod.a_2(this))
-        getBinding().btnNext.setOnClickListener(SwitchClickListener(this, 2))
+        mViewBinding.btnNext.setOnClickListener(SwitchClickListener(this))
 
-        getBinding().btnPrev.setOnClickListener(IndexedClickListener(this, 4))
+        mViewBinding.btnPrev.setOnClickListener(IndexedClickListener(this))
         // 月份变化监听
-        getViewModel().month.observe(viewLifecycleOwner, ObserverDispatcher(1) { month: Int? ->
+        viewModel.month.observe(viewLifecycleOwner, ObserverDispatcher(1) { month: Int? ->
             //更新LiveData
-            getViewModel().selectedDate.value = "${getViewModel().year.value}-${String.format("%02d",month)}-${String.format("%02d",CalendarView(requireActivity()).curDay)}"
+            viewModel.selectedDate.value = "${viewModel.year.value}-${String.format("%02d",month)}-${String.format("%02d",CalendarView(requireActivity()).curDay)}"
             // 触发数据查询
-            val loadDate = getViewModel().selectedDate.value!!.substring(0, 7)
+            val loadDate = viewModel.selectedDate.value!!.substring(0, 7)
             // The first seven characters of selectedDate are the yyyy-MM prefix, which is the
             // month key for the query.
-            getViewModel().repository.value.getRecordsByMonth(loadDate)
+            viewModel.repository.value.getRecordsByMonth(loadDate)
                 .observe(viewLifecycleOwner, DelegatingObserver({ records: List<RecordEntity> ->
-                    getBinding().tvTotalDay.text =
+                    mViewBinding.tvTotalDay.text =
                         records.size.toString()
                     // Both day counters show the number of records in the month, not the sum of
                     // their amounts.
-                    getBinding().tvTotalDay2.text =
+                    mViewBinding.tvTotalDay2.text =
                         records.size.toString()
 
                     // Keys come from Calendar.toString, so several records on the same day
@@ -119,18 +117,18 @@ class RecordFragment : BaseVMFragment<FragmentRecordBinding, RecordViewModel>(),
                     }
                     // Passes the whole month's set of marks at once, built from the latest query
                     // result.
-                    getBinding().calendarView.setSchemeDate(schemes)
+                    mViewBinding.calendarView.setSchemeDate(schemes)
                 }, 0))
         })
 
-        val dataFlow= getViewModel()
+        val dataFlow= viewModel
             .repository.value
             .getRecordByDate(initialDate)
 
         // With no record for the initial date the value is null, and the label shows "0.0元".
-        dataFlow.observe(viewLifecycleOwner, IndexedObserver(3) { record: RecordEntity? ->
+        dataFlow.observe(viewLifecycleOwner, ObserverDispatcher(3) { record: RecordEntity? ->
             val amount = record?.amount ?: 0.00
-            getBinding().tvDailyRecord.text = "${amount.toString()}元"
+            mViewBinding.tvDailyRecord.text = "${amount.toString()}元"
         })
     }
 
@@ -141,10 +139,10 @@ class RecordFragment : BaseVMFragment<FragmentRecordBinding, RecordViewModel>(),
         if (isClick) {
             bindDialog<DialogIncomeBinding> {
                 layoutId = R.layout.dialog_income
-                action = { binding, dialog ->
+                bindAction = { binding, dialog ->
 
                     // 设置点击事件
-                    binding.btnCancel.setOnClickListener(DismissClickListener(dialog, 2))
+                    binding.btnCancel.setOnClickListener(DismissClickListener(dialog))
 
                     binding.btnSubmit.setOnClickListener(IncomeSubmitListener(binding,this,this@RecordFragment,calendar,dialog))
                 }

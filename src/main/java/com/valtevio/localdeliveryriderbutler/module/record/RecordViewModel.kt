@@ -22,7 +22,7 @@ class RecordViewModel(app: Application) : MYBaseViewModel(app){
         // its database are created together with the view model.
         RecordRepository(
         // 获取到dao对象
-        AppDatabase.getInstance(app).recordDao())}
+        AppDatabase.getDatabase(app).incomeDao())}
 
     // 当前选择日期
     val selectedDate: MutableLiveData<String> =

@@ -3,7 +3,7 @@ package com.valtevio.localdeliveryriderbutler.module.record
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.valtevio.localdeliveryriderbutler.widget.Worker
-import data.RecordEntity
+import storage.RecordEntity
 
 internal class SaveRecordTask(
     private val calendar: com.haibin.calendarview.Calendar,
@@ -20,7 +20,7 @@ internal class SaveRecordTask(
 
         try {
             formattedDate = formatDate(calendar)
-            model.repository.dao.insert(RecordEntity(formattedDate, amount))
+            model.repository.value.dao.insert(RecordEntity(formattedDate, amount))
         } catch (e: Exception) {
             return
         }
@@ -30,7 +30,7 @@ internal class SaveRecordTask(
             // already stored.
             model.selectedDate.value = formattedDate
             val request = OneTimeWorkRequest.Builder(Worker::class.java).build()
-            WorkManager.getInstance(model.app).enqueue(request)
+            WorkManager.getInstance(model.application).enqueue(request)
         } catch (e: Exception) {
         }
     }

@@ -2,23 +2,29 @@ package com.valtevio.localdeliveryriderbutler.module.register
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.ahzy.base.util.IntentStarter
 import com.valtevio.localdeliveryriderbutler.databinding.FragmentRegisterBinding
 import com.valtevio.localdeliveryriderbutler.module.base.MYBaseFragment
 import com.valtevio.localdeliveryriderbutler.module.circle.CircleActionClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.PreferenceStore
+import util.PreferenceStore
 import statusbar.BarUtil
 
 class RegisterFragment : MYBaseFragment<FragmentRegisterBinding, RegisterViewModel>() {
 
-    private val viewModel by viewModel<RegisterViewModel>()
+    companion object {
+        fun launch(activity: FragmentActivity) {
+            IntentStarter.create(activity).startFragment(RegisterFragment::class.java)
+        }
+    }
 
-    override fun getViewModel(): RegisterViewModel = viewModel
+    override val viewModel by viewModel<RegisterViewModel>()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         BarUtil.initStatusBar(requireActivity())
-        binding.run {
+        mViewBinding.run {
             // Needed so the binding observes the view model's LiveData with the view's lifecycle.
             lifecycleOwner = viewLifecycleOwner
             page = this@RegisterFragment
@@ -34,7 +40,7 @@ class RegisterFragment : MYBaseFragment<FragmentRegisterBinding, RegisterViewMod
         viewModel.isRegistered.value = context?.let { PreferenceStore.getBoolean(it, "SP_OK", false) }
     }
 
-    override fun isSwipeEnabled(): Boolean {
+    override fun enableDefaultBar(): Boolean {
         return false
     }
 }

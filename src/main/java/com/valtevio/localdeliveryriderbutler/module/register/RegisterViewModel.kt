@@ -3,7 +3,7 @@ package com.valtevio.localdeliveryriderbutler.module.register
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.valtevio.localdeliveryriderbutler.module.base.MYBaseViewModel
-import prefs.PreferenceStore
+import util.PreferenceStore
 
 class RegisterViewModel(app: Application) : MYBaseViewModel(app) {
     val selectedStep = MutableLiveData(1)

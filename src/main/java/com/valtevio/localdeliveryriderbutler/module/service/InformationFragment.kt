@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.topon.TopOnAdHelper
 import com.valtevio.localdeliveryriderbutler.databinding.FragmentInformationBinding
-import com.valtevio.localdeliveryriderbutler.module.base.ActionWrapper
+import com.valtevio.localdeliveryriderbutler.util.ActionWrapper
 import com.valtevio.localdeliveryriderbutler.module.base.MYBaseFragment
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import prefs.PreferenceStore
+import util.PreferenceStore
 import statusbar.BarUtil
 import java.util.Calendar
 
@@ -25,7 +25,7 @@ class InformationFragment : MYBaseFragment<FragmentInformationBinding, Informati
          */
         fun start(type: Int, any: FragmentActivity) {
             IntentStarter.create(any).run {
-                putExtra("INTENT_TYPE", type)
+                withData("INTENT_TYPE", type)
                 startFragment(InformationFragment::class.java)
             }
         }
@@ -35,18 +35,16 @@ class InformationFragment : MYBaseFragment<FragmentInformationBinding, Informati
      * The fragment's arguments go to Koin as the Bundle parameter. InformationViewModel needs a
      * non-null Bundle, so open this screen through start().
      */
-    private val viewModel: InformationViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: InformationViewModel by viewModel { parametersOf(arguments ?: Bundle()) }
 
-    override fun getViewModel(): InformationViewModel = viewModel
-
-    override fun isSwipeEnabled(): Boolean {
+    override fun enableDefaultBar(): Boolean {
         return false
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         BarUtil.initStatusBar(requireActivity())
-        binding.run {
+        mViewBinding.run {
             lifecycleOwner = viewLifecycleOwner
             page = this@InformationFragment
             viewModel = this@InformationFragment.viewModel
@@ -74,7 +72,7 @@ class InformationFragment : MYBaseFragment<FragmentInformationBinding, Informati
         // delivery type.
         MakeDialogUtil.makeDoubleChoice("", "本地送", "同城急送", result = {
             if (it != -1) {
-                PreferenceStore.putInt(context, DELIVERY_TYPE, it + 1)
+                PreferenceStore.put(requireContext(), DELIVERY_TYPE, it + 1)
                 // Shows the loading state for one second after a valid choice.
                 requireContext().launchLoading {
                     delay(1000)
@@ -82,7 +80,7 @@ class InformationFragment : MYBaseFragment<FragmentInformationBinding, Informati
                 }
             } else {
                 // Clears any earlier choice before warning that the type is required.
-                PreferenceStore.putInt(context, DELIVERY_TYPE, 0)
+                PreferenceStore.put(requireContext(), DELIVERY_TYPE, 0)
                 Toast.makeText(context, "配送类型不能为空", Toast.LENGTH_LONG).show()
             }
         }).show(childFragmentManager, "same")

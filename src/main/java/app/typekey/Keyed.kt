@@ -1,0 +1,5 @@
+package app.typekey
+
+interface Keyed {
+    val value: String
+}

@@ -1,0 +1,41 @@
+// Stand-in for the rainy dialog library's centred dialog (com.rainy.dialog) and its bindDialog builder.
+package com.rainy.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.databinding.ViewDataBinding
+
+open class CommonBindDialog<VB : ViewDataBinding> : BaseBindDialog<VB>() {
+    /** Window width in px or a LayoutParams constant (-1 match parent); 0 keeps the layout's. */
+    var s = 0
+
+    /** Window position: 0 top, 1 centre, 2 bottom. */
+    var z = 1
+
+    /** Dims what is behind the dialog. */
+    var shadowBgAble = true
+
+    private var canceledOnTouchOutside = true
+
+    fun setCanceledOnTouchOutside(cancel: Boolean) {
+        canceledOnTouchOutside = cancel
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dialog = requireDialog()
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
+        dialog.window?.run {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            if (!shadowBgAble) clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            if (s != 0) setLayout(s, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setGravity(when (z) { 0 -> Gravity.TOP; 2 -> Gravity.BOTTOM; else -> Gravity.CENTER })
+        }
+    }
+}
+
+fun <VB : ViewDataBinding> bindDialog(block: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
+    CommonBindDialog<VB>().apply(block)
