@@ -17,10 +17,10 @@ object PreferenceStore {
     fun getBoolean(context: Context, key: String, default: Boolean): Boolean =
         prefs(context).getBoolean(key, default)
 
-    /** Non-null when default is non-null. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T : String?> getString(context: Context, key: String, default: T): T =
-        prefs(context).getString(key, default) as T
+    @JvmName("getStringOr")
+    fun getString(context: Context, key: String, default: String): String = prefs(context).getString(key, default) ?: default
+
+    fun getString(context: Context, key: String, default: String?): String? = prefs(context).getString(key, default)
 
     /** value is an Int, Long, Boolean or String. */
     fun put(context: Context, key: String, value: Any) {

@@ -51,9 +51,8 @@ object RewardAdUtils {
         onFinish: () -> Unit,
         scope: LifecycleCoroutineScope
     ): Job {
-        // Ticks are produced on Default; the later flowOn(Main) moves onEach, onCompletion and
-        // catch to the main thread, where onTick updates views.
-        val countdownFlow = flow(CountdownFlow(seconds)).flowOn(Dispatchers.Default)
+        // The whole flow runs on Main (flowOn below), where onTick updates views.
+        val countdownFlow = flow(CountdownFlow(seconds))
         // catch comes after onCompletion, so the finish handler still runs when the flow fails,
         // and the error is only logged.
         return countdownFlow
@@ -76,8 +75,7 @@ object RewardAdUtils {
         // Same pipeline as startCountdown, but the Job is discarded, so only cancelling scope or
         // the flow ending stops it.
         val timerFlow = flow(TimerFlow(1))
-        val flowOnDefault = timerFlow.flowOn(Dispatchers.Default)
-        val onEach = flowOnDefault.onEach(TickHandler(onTick))
+        val onEach = timerFlow.onEach(TickHandler(onTick))
         val onCompletion = onEach.onCompletion(FinishHandler(onFinish, onError))
         val catch = onCompletion.catch(ErrorFlowHandler(onError))
         val flowOn = catch.flowOn(Dispatchers.Main)

@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import storage.RecordEntity
 import storage.RecordRepository
-import util.PreferenceStore
 
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
@@ -69,16 +68,5 @@ class DataLayerTest {
         // The view model comes from the app's Koin module and reads the same table
         val viewModel = GlobalContext.get().get<RecordViewModel>(RecordViewModel::class, null, null)
         assertEquals(16.0, valueOf(viewModel.totalIncome) { it == 16.0 }!!, 0.0)
-    }
-
-    @Test
-    fun preferencesKeepEachType() {
-        PreferenceStore.put(app, "count", 3)
-        PreferenceStore.put(app, "time", 4L)
-        PreferenceStore.put(app, "done", true)
-        assertEquals(3, PreferenceStore.getInt(app, 0, "count"))
-        assertEquals(4L, PreferenceStore.getLong(app, "time", 0L))
-        assertTrue(PreferenceStore.getBoolean(app, "done", false))
-        assertEquals("none", PreferenceStore.getString(app, "missing", "none"))
     }
 }

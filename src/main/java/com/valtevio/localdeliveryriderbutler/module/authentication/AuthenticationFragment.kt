@@ -110,7 +110,6 @@ class AuthenticationFragment : BaseVMFragment<FragmentAuthenticationBinding, Aut
                     // twice.
                     PreferenceStore.put(requireContext(), "SP_STATE", viewModel.state.value!! + 1)
                     viewModel.state.value = PreferenceStore.getInt(requireContext(), 0, "SP_STATE")
-                    PreferenceStore.put(requireContext(), "SP_OK", true)
 
                     bindDialog(BindDialogAction.instance).show(requireActivity())
                 } else {
