@@ -77,11 +77,11 @@ class OrderListSetup(
                 // Padding keeps the parts fixed-width: month 3 and day 5 become "03" and "05".
                 val todayStr = "$year-${month.toString().padStart(2, '0')}-${day.toString().padStart(2, '0')}"
                 // Both times come from fragment.creationTime with offsets 10 and -10. Only
-                // expectedDeliveryTime gets the date prefix.
+                // orderPlacementTime gets the date prefix.
                 val newOrderInfo = OrderInfo(
                     orderId = "20956464654241",
-                    orderPlacementTime = RewardAdUtils.adjustTimeString(fragment.creationTime, 10),
-                    expectedDeliveryTime = todayStr + " " + RewardAdUtils.adjustTimeString(fragment.creationTime, -10)
+                    expectedDeliveryTime = RewardAdUtils.adjustTimeString(fragment.creationTime, 10),
+                    orderPlacementTime = todayStr + " " + RewardAdUtils.adjustTimeString(fragment.creationTime, -10)
                 )
 
                 fragment.viewModel.orderInfo.value = newOrderInfo

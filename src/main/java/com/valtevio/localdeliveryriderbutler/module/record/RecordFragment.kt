@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresApi
+import androidx.lifecycle.LiveData
 import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.common.module.web.IndexedClickListener
 import com.haibin.calendarview.Calendar
@@ -43,6 +44,9 @@ class RecordFragment : BaseVMFragment<FragmentRecordBinding, RecordViewModel>(),
         CalendarView(requireActivity())
     }
 
+    // 当前显示月份的记录
+    private var monthRecords: LiveData<List<RecordEntity>>? = null
+
     // 获取 ViewModel
     private val viewModelLazy = viewModel<RecordViewModel>()
 
@@ -80,7 +84,10 @@ class RecordFragment : BaseVMFragment<FragmentRecordBinding, RecordViewModel>(),
             val loadDate = viewModel.selectedDate.value!!.substring(0, 7)
             // The first seven characters of selectedDate are the yyyy-MM prefix, which is the
             // month key for the query.
-            viewModel.repository.value.getRecordsByMonth(loadDate)
+            // 先停掉上个月的观察, 否则上个月的结果会覆盖当前月份
+            monthRecords?.removeObservers(viewLifecycleOwner)
+            monthRecords = viewModel.repository.value.getRecordsByMonth(loadDate)
+            monthRecords!!
                 .observe(viewLifecycleOwner, DelegatingObserver({ records: List<RecordEntity> ->
                     mViewBinding.tvTotalDay.text =
                         records.size.toString()
