@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -23,7 +24,8 @@ abstract class BaseBindDialog<VB : ViewDataBinding> : DialogFragment() {
     private lateinit var binding: VB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        // A dialog fragment has no container; a stand-in parent keeps the root's layout_width/height.
+        binding = DataBindingUtil.inflate(inflater, layoutId, container ?: FrameLayout(inflater.context), false)
         return binding.root
     }
 

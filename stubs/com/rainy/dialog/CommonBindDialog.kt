@@ -3,7 +3,10 @@ package com.rainy.dialog
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
@@ -20,6 +23,12 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseBindDialog<VB>() {
 
     private var canceledOnTouchOutside = true
 
+    /** The layout root's width, read before the dialog gives its content view match_parent. */
+    private var layoutWidth = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        super.onCreateView(inflater, container, savedInstanceState).also { layoutWidth = it.layoutParams.width }
+
     fun setCanceledOnTouchOutside(cancel: Boolean) {
         canceledOnTouchOutside = cancel
     }
@@ -31,7 +40,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseBindDialog<VB>() {
         dialog.window?.run {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             if (!shadowBgAble) clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            if (s != 0) setLayout(s, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setLayout(if (s != 0) s else layoutWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
             setGravity(when (z) { 0 -> Gravity.TOP; 2 -> Gravity.BOTTOM; else -> Gravity.CENTER })
         }
     }

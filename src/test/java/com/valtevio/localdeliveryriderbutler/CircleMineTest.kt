@@ -35,6 +35,7 @@ class CircleMineTest : Walk() {
         val post = shown[0] as CircleBean
         assertTrue(texts(rows(circle).findViewHolderForAdapterPosition(0)!!.itemView).containsAll(listOf(post.title, post.content)))
 
+        assertTrue("骑手资讯" in texts(circle.find<View>(R.id.imgTop).parent as View))
         circle.find<View>(R.id.imgTop).performClick()
         val web = opened(main)
         assertEquals("http://127.0.0.1:8080/elm", shadowOf(web.find<WebView>(R.id.webView)).lastLoadedUrl)

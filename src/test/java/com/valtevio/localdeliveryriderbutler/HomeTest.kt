@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.util.AdSwitches
 import com.drake.brv.BindingAdapter
@@ -12,6 +14,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.valtevio.localdeliveryriderbutler.data.bean.OrderBean
 import com.valtevio.localdeliveryriderbutler.module.main.MainActivity
 import com.valtevio.localdeliveryriderbutler.module.register.RegisterFragment
+import com.valtevio.localdeliveryriderbutler.module.service.InformationFragment
 import com.valtevio.localdeliveryriderbutler.module.training.TrainingDetailFragment
 import com.valtevio.localdeliveryriderbutler.module.training.TrainingFragment
 import java.util.concurrent.TimeUnit
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import util.AssetReader
 import util.PreferenceStore
@@ -28,6 +32,7 @@ import util.PreferenceStore
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : Walk() {
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, so line breaks are real
     fun ordersAndGrabInBothSwitchStates() {
         AdSwitches.on.clear()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -44,17 +49,24 @@ class HomeTest : Walk() {
 
         AdSwitches.on += listOf("ad", "free_dialog")
         try {
-            PreferenceStore.put(app, "SP_TYPE", 1)
             PreferenceStore.put(app, "SP_CITY", "杭州市")
             PreferenceStore.put(app, "SP_ADDRESS", "西湖区")
-            controller.pause().resume()
-            ShadowLooper.idleMainLooper()
-            assertTrue(texts(main.window.decorView).containsAll(listOf("当前城市：杭州市 西湖区", "接单平台：美团")))
+            // 本地送 then 同城急送, chosen on the Information tab, pick the platform back on Home
             for ((i, url) in listOf("http://127.0.0.1:8080/mt", "http://127.0.0.1:8080/elm").withIndex()) {
-                grab.performClick()
+                val info = tab(main, 4) as InformationFragment
+                info.mViewBinding.tvServiceType.performClick()
+                ShadowLooper.idleMainLooper()
+                ((info.childFragmentManager.fragments.last() as DialogFragment).dialog as AlertDialog).listView.performItemClick(null, i, 0)
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+                val home = tab(main, 0)
+                assertTrue(texts(home.requireView()).containsAll(listOf("当前城市：杭州市 西湖区", "接单平台：" + listOf("美团", "饿了么")[i])))
+                home.find<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_qiang)!!.performClick()
                 ShadowLooper.idleMainLooper()
                 val dialog = main.supportFragmentManager.fragments.last() as CommonBindDialog<*>
                 val watch = dialog.find<TextView>(R.id.btnWatch)
+                // as wide as dialog_free's 300dp, so its button fits on one line
+                assertEquals((300 * app.resources.displayMetrics.density).toInt(), dialog.requireView().width)
+                assertEquals(1, watch.lineCount)
                 ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
                 assertEquals("观看视频(3s)", watch.text)
                 assertNull(shadowOf(main).nextStartedActivity)
@@ -65,8 +77,6 @@ class HomeTest : Walk() {
                 assertEquals(url, shadowOf(opened(main).find<WebView>(R.id.webView)).lastLoadedUrl)
                 ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
                 assertNull(shadowOf(main).nextStartedActivity)
-                PreferenceStore.put(app, "SP_TYPE", 2)
-                controller.pause().resume()
             }
         } finally {
             AdSwitches.on.clear()

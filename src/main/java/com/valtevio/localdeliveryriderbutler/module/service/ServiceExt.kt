@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-// 配送类型的存储键: 0 未选, 1 本地送, 2 同城急送
-const val DELIVERY_TYPE = "SP_DELIVERY_TYPE"
+// 配送类型的存储键 (首页读同一个键): 0 未选, 1 本地送, 2 同城急送
+const val DELIVERY_TYPE = "SP_TYPE"
 
 /**
  * 显示加载弹窗，执行 block 后关闭
