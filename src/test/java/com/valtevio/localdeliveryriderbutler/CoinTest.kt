@@ -8,6 +8,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.FragmentHostActivity
 import com.valtevio.localdeliveryriderbutler.dao.AppDatabase
+import com.valtevio.localdeliveryriderbutler.data.bean.TaskStatus
+import com.valtevio.localdeliveryriderbutler.module.coin.CoinFragment
+import com.valtevio.localdeliveryriderbutler.module.coin.CoinViewModel
 import com.valtevio.localdeliveryriderbutler.module.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -95,27 +98,43 @@ class CoinTest {
         assertFalse(sign.findViewById<View>(R.id.btnSignIn)!!.isEnabled)
         assertEquals(1, PreferenceStore.getInt(app, 0, "current_days"))
         assertEquals(0, coins())
+        val model = main.supportFragmentManager.fragments.filterIsInstance<CoinFragment>().single().viewModel
+        sign.findViewById<View>(R.id.imgClose)!!.performClick()
+        looper.idle()
+        assertFalse(model.signInStatus.hasObservers()) // a closed sign-in dialog stops following the status
 
         tap(root, "整点宝箱")
         tap(dialog(main), "00-08点") // always claimable: TREASURE before 8, TO_CLAIM after
+        // the list is reset under the claim dialog, stale: the row's position is unknown until the next layout
+        model.tasks.value = model.tasks.value!!.map { if (it.id == "00-08") it else it.copy(status = TaskStatus.ACTIVE) }
         dialog(main).findViewById<View>(R.id.btnWatch)!!.performClick()
-        waitFor("task reward") { "191金币" in strings(root) }
+        waitFor("reward without a row") { "191金币" in strings(root) }
+        assertFalse(PreferenceStore.getBoolean(app, "task_00-08", false))
+        tap(dialog(main), "00-08点")
+        dialog(main).findViewById<View>(R.id.btnWatch)!!.performClick()
+        waitFor("task reward") { "382金币" in strings(root) }
+        // the claimed row is stored; the others take the hour's status again
+        assertEquals(CoinViewModel.timeRanges().map { if (it.id == "00-08") TaskStatus.ACTIVE else CoinViewModel.statusFor(it) },
+            model.tasks.value!!.map { it.status })
         tap(root, "整点宝箱")
         assertEquals("已开启", strings(dialog(main)).let { it[it.indexOf("00-08点") + 1] })
 
         tap(root, "看视频领金币")
         assertEquals("看广告领取180金币（3s）", strings(dialog(main)).last())
         looper.idleFor(Duration.ofSeconds(3))
-        waitFor("save reward") { "371金币" in strings(root) }
+        waitFor("save reward") { "562金币" in strings(root) }
 
         draw.performClick()
-        waitFor("charge") { coins() == 183 }
+        waitFor("charge") { coins() == 374 }
+        val shown = ShadowToast.shownToastCount()
+        draw.performClick() // refused while the highlight runs
         looper.idleFor(Duration.ofSeconds(15))
-        waitFor("prize") { coins() > 183 }
+        waitFor("prize") { ShadowToast.shownToastCount() > shown }
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
         val highlight = lottery.findViewById<View>(R.id.highlightView)!!
         val grid = lottery.findViewById<ViewGroup>(R.id.gridLayout)!!
         val cell = (0 until grid.childCount).map(grid::getChildAt).single { it.x - 5 == highlight.x && it.y - 5 == highlight.y }
-        assertEquals("${coins() - 183}金币", (cell as TextView).text)
+        assertEquals("${coins() - 374}金币", (cell as TextView).text)
     }
 
     /** A new day clears the task claims; the fifth sign-in ends the cycle, the next start begins at day 0. */

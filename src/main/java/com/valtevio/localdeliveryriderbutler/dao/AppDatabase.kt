@@ -23,6 +23,7 @@ abstract class AppDatabase : RoomDatabase() {
         fun getDatabase(context: Context): AppDatabase {
             // Later calls return the cached instance without taking the lock.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it } // another thread built it while this one waited
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,

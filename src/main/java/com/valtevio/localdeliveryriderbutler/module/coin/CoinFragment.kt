@@ -33,8 +33,8 @@ class CoinFragment : BaseVMFragment<FragmentCoinBinding, CoinViewModel>() {
 
         // Collection runs only while STARTED and restarts on each return, so the coin text is
         // refreshed whenever the page comes back.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED){
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 viewModel.records.collect {
                     mViewBinding.tvCoin.text = "${it.coins}金币"
                 }

@@ -55,9 +55,13 @@ class LotteryFragment : BaseVMFragment<FragmentLotteryBinding, CoinViewModel>() 
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.centerButton.setOnClickListener {
             lifecycleScope.launch {
+                // A tap while a draw runs (prizeWon stays set until its prize is given) is ignored.
+                if (prizeWon) return@launch
+                prizeWon = true
                 // Reads the current balance once instead of collecting the flow.
                 val record = viewModel.daoProvider.value.mileageFlow.first()
                 if (record.coins < 188) {
+                    prizeWon = false
                     ToastHelper.showToast(this@LotteryFragment, "金币不足，无法抽奖")
                     return@launch
                 }
@@ -83,14 +87,14 @@ class LotteryFragment : BaseVMFragment<FragmentLotteryBinding, CoinViewModel>() 
                     }
                 }
 
-                // This scope is not tied to the fragment lifecycle, so onDestroy cancels it.
+                // This scope is not tied to the view's lifecycle, so onDestroyView cancels it.
                 spinJob = CoroutineScope(Dispatchers.Main).launch {
                     runSpin(targetIndex)
                 }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.records.collect { record ->
                     mViewBinding.tvCoin.text = "金币余额：${record.coins}"
                 }
@@ -98,9 +102,10 @@ class LotteryFragment : BaseVMFragment<FragmentLotteryBinding, CoinViewModel>() 
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         spinJob?.cancel()
+        prizeWon = false
     }
 
     // Moves the highlight around the cells, slowing down until it stops on the target cell

@@ -11,8 +11,7 @@ class SignDialogBinder(
     override fun invoke(binding: DialogSignBinding, dialog: Dialog) {
         binding.imgClose.setOnClickListener(DismissClickListener(dialog))
         binding.btnSignIn.setOnClickListener { SignInAction(coinFragment)() }
-        // The fragment is the lifecycle owner, so this observer outlives the dialog until the
-        // fragment is destroyed. Each bind registers a new observer.
-        coinFragment.viewModel.signInStatus.observe(coinFragment, ObserverDispatcher(0, SignInStatusRenderer(binding, bottomDialog, coinFragment, dialog)))
+        // The dialog's view is the lifecycle owner, so this observer goes when the dialog closes.
+        coinFragment.viewModel.signInStatus.observe(bottomDialog.viewLifecycleOwner, ObserverDispatcher(0, SignInStatusRenderer(binding, bottomDialog, coinFragment, dialog)))
     }
 }

@@ -14,10 +14,10 @@ class TaskClaimAction(
 ) : () -> Unit {
     override fun invoke() {
         val model = fragment.viewModel
-        // Read at reward time. NO_POSITION (-1) would throw at tasks[position].
+        // Read at reward time; NO_POSITION (-1) after a list reset claims no row.
         val position = holder.bindingAdapterPosition
         val value = model.tasks.value
-        if (value != null) {
+        if (value != null && position in value.indices) {
             val tasks = value.toMutableList()
             val task = tasks[position]
             if (task.status == TaskStatus.TO_CLAIM || task.status == TaskStatus.ACTIVE || task.status == TaskStatus.TREASURE) {
@@ -25,7 +25,7 @@ class TaskClaimAction(
                 val completedTask = task.copy(status = TaskStatus.ACTIVE, isCompleted = true)
                 tasks[position] = completedTask
                 PreferenceStore.put(model.application, "task_${task.id}", true)
-                model.tasks.postValue(tasks)
+                model.tasks.value = tasks
                 model.tasks.value?.let { current ->
                     model.tasks.value = current.map { item ->
                         val status = if (item.isCompleted) {
@@ -43,7 +43,7 @@ class TaskClaimAction(
                 }
             }
         }
-        // Runs even when the list is null or the task was not claimable.
+        // Runs even when the list is null, the row is gone or the task was not claimable.
         fragment.viewModel.signIn(191)
     }
 }
