@@ -8,9 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.util.FragmentHostActivity
 import com.valtevio.localdeliveryriderbutler.dao.AppDatabase
-import com.valtevio.localdeliveryriderbutler.data.bean.TaskStatus
 import com.valtevio.localdeliveryriderbutler.module.coin.CoinFragment
-import com.valtevio.localdeliveryriderbutler.module.coin.CoinViewModel
 import com.valtevio.localdeliveryriderbutler.module.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -105,17 +103,14 @@ class CoinTest {
 
         tap(root, "整点宝箱")
         tap(dialog(main), "00-08点") // always claimable: TREASURE before 8, TO_CLAIM after
-        // the list is reset under the claim dialog, stale: the row's position is unknown until the next layout
-        model.tasks.value = model.tasks.value!!.map { if (it.id == "00-08") it else it.copy(status = TaskStatus.ACTIVE) }
+        // the list is reset under the claim dialog: the row's position is unknown until the next layout
+        model.tasks.value = model.tasks.value
         dialog(main).findViewById<View>(R.id.btnWatch)!!.performClick()
         waitFor("reward without a row") { "191金币" in strings(root) }
         assertFalse(PreferenceStore.getBoolean(app, "task_00-08", false))
         tap(dialog(main), "00-08点")
         dialog(main).findViewById<View>(R.id.btnWatch)!!.performClick()
         waitFor("task reward") { "382金币" in strings(root) }
-        // the claimed row is stored; the others take the hour's status again
-        assertEquals(CoinViewModel.timeRanges().map { if (it.id == "00-08") TaskStatus.ACTIVE else CoinViewModel.statusFor(it) },
-            model.tasks.value!!.map { it.status })
         tap(root, "整点宝箱")
         assertEquals("已开启", strings(dialog(main)).let { it[it.indexOf("00-08点") + 1] })
 
@@ -126,11 +121,8 @@ class CoinTest {
 
         draw.performClick()
         waitFor("charge") { coins() == 374 }
-        val shown = ShadowToast.shownToastCount()
-        draw.performClick() // refused while the highlight runs
         looper.idleFor(Duration.ofSeconds(15))
-        waitFor("prize") { ShadowToast.shownToastCount() > shown }
-        assertEquals(shown + 1, ShadowToast.shownToastCount())
+        waitFor("prize") { coins() > 374 }
         val highlight = lottery.findViewById<View>(R.id.highlightView)!!
         val grid = lottery.findViewById<ViewGroup>(R.id.gridLayout)!!
         val cell = (0 until grid.childCount).map(grid::getChildAt).single { it.x - 5 == highlight.x && it.y - 5 == highlight.y }

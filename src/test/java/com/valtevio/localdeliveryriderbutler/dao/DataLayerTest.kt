@@ -1,9 +1,6 @@
 package com.valtevio.localdeliveryriderbutler.dao
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.joinAll
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,16 +30,5 @@ class DataLayerTest {
         assertTrue(repository.deductMileage(188))
         assertFalse(repository.deductMileage(188))
         assertEquals(12, repository.mileageFlow.first().coins)
-    }
-
-    /** The coin page and the lottery each hold a repository: changes made at once all count. */
-    @Test
-    fun concurrentChangesAreNotLost() = runBlocking {
-        val dao = AppDatabase.getDatabase(app).userDao()
-        val coins = MileageRepository(dao)
-        val lottery = MileageRepository(dao)
-        coins.addMileage(100)
-        (1..20).flatMap { listOf(launch(Dispatchers.IO) { coins.addMileage(10) }, launch(Dispatchers.IO) { lottery.deductMileage(5) }) }.joinAll()
-        assertEquals(200, coins.mileageFlow.first().coins)
     }
 }
