@@ -121,8 +121,8 @@ class CoinTest {
 
         draw.performClick()
         waitFor("charge") { coins() == 374 }
-        looper.idleFor(Duration.ofSeconds(15))
-        waitFor("prize") { coins() > 374 }
+        // the spin starts once the charge is back on the main thread; its steps run on the looper's clock
+        waitFor("prize") { looper.idleFor(Duration.ofSeconds(1)); ShadowToast.getTextOfLatestToast() == "恭喜获得${coins() - 374}金币" }
         val highlight = lottery.findViewById<View>(R.id.highlightView)!!
         val grid = lottery.findViewById<ViewGroup>(R.id.gridLayout)!!
         val cell = (0 until grid.childCount).map(grid::getChildAt).single { it.x - 5 == highlight.x && it.y - 5 == highlight.y }
