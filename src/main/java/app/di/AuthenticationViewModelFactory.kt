@@ -20,7 +20,7 @@ internal class AuthenticationViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 

@@ -20,7 +20,7 @@ internal class CircleDetailViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 

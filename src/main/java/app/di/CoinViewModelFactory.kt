@@ -20,7 +20,7 @@ internal class CoinViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 

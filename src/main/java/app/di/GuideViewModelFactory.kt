@@ -20,7 +20,7 @@ internal class GuideViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 

@@ -20,7 +20,7 @@ internal class HomeViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 

@@ -21,7 +21,7 @@ internal class InformationViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application, bundle)
+            ), bundle)
     }
 
     companion object {

@@ -17,7 +17,7 @@ internal class MainViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 

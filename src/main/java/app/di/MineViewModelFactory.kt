@@ -20,7 +20,7 @@ internal class MineViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 

@@ -20,7 +20,7 @@ internal class OrderViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 

@@ -20,7 +20,7 @@ internal class RecordViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 

@@ -20,7 +20,7 @@ internal class RegisterViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 

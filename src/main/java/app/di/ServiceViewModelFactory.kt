@@ -20,7 +20,7 @@ internal class ServiceViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 

@@ -20,7 +20,7 @@ internal class StrategyViewModelFactory private constructor() :
                 Application::class,
                 null,
                 null
-            ) as Application
+            )
         )
     }
 

@@ -3,7 +3,6 @@ package com.valtevio.localdeliveryriderbutler.module.coin
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.animation.DecelerateInterpolator
-import com.valtevio.localdeliveryriderbutler.databinding.FragmentLotteryBinding
 
 /**
  * When the highlight animation ends, this blinks the highlight and then grants the prize at index.
@@ -19,7 +18,7 @@ class HighlightAnimListener(
      */
     override fun onAnimationCancel(animation: Animator) = Unit
     override fun onAnimationEnd(anim: Animator) {
-        val fadeAnim = ObjectAnimator.ofFloat((fragment.mViewBinding as FragmentLotteryBinding).highlightView, "alpha", 0.3f, 1f)
+        val fadeAnim = ObjectAnimator.ofFloat(fragment.mViewBinding.highlightView, "alpha", 0.3f, 1f)
         fadeAnim.duration = 300
         fadeAnim.repeatCount = 3
         // With 300 ms passes and three reversed repeats, there are four passes totalling 1200 ms,
