@@ -71,7 +71,7 @@ class MyApplication : b(), Configuration.Provider {
         // Scheme, host and port used by the download library
         c.d = "https"
         c.e = "app-api.backend.example"
-        c.f = "443".toInt()
+        c.f = 443
         super.j()
         instance=this
         // Load the app's Koin modules into the global context

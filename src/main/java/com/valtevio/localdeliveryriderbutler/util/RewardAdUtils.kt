@@ -71,15 +71,14 @@ object RewardAdUtils {
         onFinish: () -> Unit,
         scope: LifecycleCoroutineScope
     ) {
-        val onError = ErrorLogAction
         // Same pipeline as startCountdown, but the Job is discarded, so only cancelling scope or
         // the flow ending stops it.
-        val timerFlow = flow(TimerFlow(1))
-        val onEach = timerFlow.onEach(TickHandler(onTick))
-        val onCompletion = onEach.onCompletion(FinishHandler(onFinish, onError))
-        val catch = onCompletion.catch(ErrorFlowHandler(onError))
-        val flowOn = catch.flowOn(Dispatchers.Main)
-        flowOn.launchIn(scope)
+        flow(TimerFlow(1))
+            .onEach(TickHandler(onTick))
+            .onCompletion(FinishHandler(onFinish, ErrorLogAction))
+            .catch(ErrorFlowHandler(ErrorLogAction))
+            .flowOn(Dispatchers.Main)
+            .launchIn(scope)
     }
 
 

@@ -30,10 +30,9 @@ class CircleActionClickListener(private val fragment: BaseFragment<*>, private v
                 val registerFragment = fragment as RegisterFragment
                 // A new picker is built and shown on every click.
                 AddressPicker(registerFragment.requireActivity()).apply {
-                    val listener = AddressPickerListener()
                     B = 1
                     z = AddressProvider(context)
-                    A = listener
+                    A = AddressPickerListener()
                     C = androidx.core.view.inputmethod.a_2(registerFragment)
                     show()
                 }

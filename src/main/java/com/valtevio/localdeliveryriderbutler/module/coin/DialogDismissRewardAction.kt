@@ -14,7 +14,6 @@ class DialogDismissRewardAction(
         dialog?.dismiss()
         // This runs when the countdown ends. The dialog is dismissed first, then the ad starts
         // from the dialog's activity. requireActivity throws if the dialog is no longer attached.
-        val activity = bindDialog.requireActivity()
-        RewardAdUtils.playFreeRewardAd(activity, CoinRewardFallback(coinFragment))
+        RewardAdUtils.playFreeRewardAd(bindDialog.requireActivity(), CoinRewardFallback(coinFragment))
     }
 }

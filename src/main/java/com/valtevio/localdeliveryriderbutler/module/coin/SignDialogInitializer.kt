@@ -9,7 +9,6 @@ class SignDialogInitializer(private val coinFragment: CoinFragment) : (CommonBot
         // The layout is set before bindAction, and the binder gets this same dialog for its clicks
         // and toasts.
         dialog.layoutId = R.layout.dialog_sign
-        val binder = SignDialogBinder(coinFragment, dialog)
-        dialog.bindAction = binder
+        dialog.bindAction = SignDialogBinder(coinFragment, dialog)
     }
 }

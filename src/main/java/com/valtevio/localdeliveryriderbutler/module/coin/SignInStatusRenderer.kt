@@ -9,7 +9,7 @@ import util.PreferenceStore
 import util.ToastHelper
 
 class SignInStatusRenderer(
-    private val dialogSignBinding: DialogSignBinding,
+    private val binding: DialogSignBinding,
     private val bottomDialog: CommonBottomDialog<DialogSignBinding>,
     private val coinFragment: CoinFragment,
     private val dialog: Dialog?
@@ -17,7 +17,6 @@ class SignInStatusRenderer(
     override fun invoke(status: Any?) {
         // A null or non-SignInStatus value throws here.
         val status = status as SignInStatus
-        val binding = dialogSignBinding
         binding.seekBar.progress = status.currentDays
         // Mirrors the guard in SignInAction, so the button is enabled exactly when a sign-in would
         // be accepted.

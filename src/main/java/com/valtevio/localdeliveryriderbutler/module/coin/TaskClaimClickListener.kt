@@ -19,7 +19,6 @@ class TaskClaimClickListener(
         // The dialog is dismissed before the ad plays. The holder is passed on so its position is
         // read only when the reward fires.
         dialog?.dismiss()
-        val activity = bindDialog.requireActivity()
-        RewardAdUtils.playFreeRewardAd(activity, TaskClaimAction(fragment, holder))
+        RewardAdUtils.playFreeRewardAd(bindDialog.requireActivity(), TaskClaimAction(fragment, holder))
     }
 }

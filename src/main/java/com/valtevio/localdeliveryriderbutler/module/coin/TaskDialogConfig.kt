@@ -79,7 +79,6 @@ class TaskDialogConfig(private val fragment: CoinFragment) : (CommonBindDialog<D
                             isCompleted = PreferenceStore.getBoolean(viewModel.application, "task_" + range.id, false),
                         )
                     }
-                    viewModel.tasks.value.toString()
                 }
 
                 fragment.viewModel.tasks.observe(bindDialog) { tasks ->

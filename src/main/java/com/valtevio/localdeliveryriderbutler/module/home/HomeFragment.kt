@@ -20,7 +20,6 @@ import com.valtevio.localdeliveryriderbutler.util.RewardAdUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.AssetReader
 import util.PreferenceStore
-import java.util.Objects
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
@@ -88,7 +87,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.type.value = PreferenceStore.getInt(requireContext(), 0, "SP_TYPE")
         viewModel.city.value = PreferenceStore.getString(requireContext(), "SP_CITY", null)
         viewModel.address.value = PreferenceStore.getString(requireContext(), "SP_ADDRESS", null)
-        Objects.toString(viewModel.type.value)
 
     }
 
