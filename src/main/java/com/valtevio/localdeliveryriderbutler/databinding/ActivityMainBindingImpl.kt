@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import binding.BindingHelper
-import callback.ClickListenerAdapter
+import com.valtevio.localdeliveryriderbutler.generated.callback.OnClickListener
 import com.valtevio.localdeliveryriderbutler.R
 import com.valtevio.localdeliveryriderbutler.module.main.MainViewModel
 
@@ -16,7 +16,7 @@ import com.valtevio.localdeliveryriderbutler.module.main.MainViewModel
  * Binds the bottom tab bar: the tab matching viewModel.tab is highlighted and a tap on tab n sets
  * viewModel.tab to n - 1. Dirty bits: 0x1 tab, 0x2 viewModel, 0x4 full invalidate.
  */
-class ActivityMainBindingImpl : ActivityMainBinding, ClickListenerAdapter.ClickCallback {
+class ActivityMainBindingImpl : ActivityMainBinding, OnClickListener.Listener {
 
 	private var mDirtyFlags = -1L
 
@@ -31,7 +31,7 @@ class ActivityMainBindingImpl : ActivityMainBinding, ClickListenerAdapter.ClickC
 		(flags[0] as View).setTag(null)
 		tabs = (1..7).map { (flags[it] as TextView).also { v -> v.setTag(null) } }
 		setRootTag(root)
-		callbacks = (1..7).map { ClickListenerAdapter(this, it) }
+		callbacks = (1..7).map { OnClickListener(this, it) }
 		invalidateAll()
 	}
 

@@ -15,14 +15,14 @@ import com.valtevio.localdeliveryriderbutler.R;
 import com.valtevio.localdeliveryriderbutler.module.authentication.AuthenticationFragment;
 import com.valtevio.localdeliveryriderbutler.module.authentication.AuthenticationViewModel;
 
-import callback.ClickListenerAdapter;
+import com.valtevio.localdeliveryriderbutler.generated.callback.OnClickListener;
 
 /**
  * Shows the section of the current step (viewModel.state 0..3) and the city; past the last step
  * only the done text shows. The button calls page.submitStep(state), the back arrow goBack().
  * Dirty bits: 0x1 state, 0x2 city, 0x4 the viewModel, 0x8 a full invalidate.
  */
-public class FragmentAuthenticationBindingImpl extends FragmentAuthenticationBinding implements ClickListenerAdapter.ClickCallback {
+public class FragmentAuthenticationBindingImpl extends FragmentAuthenticationBinding implements OnClickListener.Listener {
     private static final String[] STEPS = {"选择城市", "实名信息", "车辆信息", "配送经验"};
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -143,8 +143,8 @@ public class FragmentAuthenticationBindingImpl extends FragmentAuthenticationBin
         mboundView8.setText(step == STEPS.length - 1 ? "提交认证" : "下一步");
         tvCity.setText(city == null ? null : city.getValue());
         if ((dirtyFlags & 0x8L) != 0) {
-            mboundView1.setOnClickListener(new ClickListenerAdapter(this, 1));
-            mboundView8.setOnClickListener(new ClickListenerAdapter(this, 2));
+            mboundView1.setOnClickListener(new OnClickListener(this, 1));
+            mboundView8.setOnClickListener(new OnClickListener(this, 2));
         }
     }
 

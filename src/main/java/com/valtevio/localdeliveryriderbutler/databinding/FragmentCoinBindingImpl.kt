@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import binding.BindingHelper
-import callback.ClickListenerAdapter
+import com.valtevio.localdeliveryriderbutler.generated.callback.OnClickListener
 import com.valtevio.localdeliveryriderbutler.R
 import com.valtevio.localdeliveryriderbutler.module.coin.CoinFragment
 import com.valtevio.localdeliveryriderbutler.module.coin.CoinViewModel
@@ -28,7 +28,7 @@ import style.ImageLoader
  * click targets. Dirty bits: 0x1 means the tabPosition value changed, 0x2 the page was set, 0x4
  * the viewModel was set, and 0x8 a full invalidate.
  */
-class FragmentCoinBindingImpl : FragmentCoinBinding, ClickListenerAdapter.ClickCallback {
+class FragmentCoinBindingImpl : FragmentCoinBinding, OnClickListener.Listener {
 
 	/**
 	 * Starts with every bit set. The constructor's invalidateAll replaces this with 0x8 before the
@@ -146,12 +146,12 @@ class FragmentCoinBindingImpl : FragmentCoinBinding, ClickListenerAdapter.ClickC
 
 		// Source ids 1..6 are the values _internalCallbackOnClick switches on. They are attached
 		// to boundView14..boundView19 in that order.
-		callback5  = ClickListenerAdapter(this, 1)
-		callback6  = ClickListenerAdapter(this, 2)
-		callback7  = ClickListenerAdapter(this, 3)
-		callback8  = ClickListenerAdapter(this, 4)
-		callback9  = ClickListenerAdapter(this, 5)
-		callback10  = ClickListenerAdapter(this, 6)
+		callback5  = OnClickListener(this, 1)
+		callback6  = OnClickListener(this, 2)
+		callback7  = OnClickListener(this, 3)
+		callback8  = OnClickListener(this, 4)
+		callback9  = OnClickListener(this, 5)
+		callback10  = OnClickListener(this, 6)
 		invalidateAll()
 
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import binding.BindingHelper
-import callback.ClickListenerAdapter
+import com.valtevio.localdeliveryriderbutler.generated.callback.OnClickListener
 import com.valtevio.localdeliveryriderbutler.module.main.MainActivity
 import com.valtevio.localdeliveryriderbutler.module.splash.GuideFragment
 import com.valtevio.localdeliveryriderbutler.module.splash.GuideViewModel
@@ -20,7 +20,7 @@ import com.valtevio.localdeliveryriderbutler.module.splash.GuideViewModel
  * through the guide. Dirty bits: 0x1 means the picRs value changed, 0x2 the page was set, 0x4 the
  * viewModel was set, and 0x8 a full invalidate.
  */
-class FragmentGuideBindingImpl : FragmentGuideBinding, ClickListenerAdapter.ClickCallback {
+class FragmentGuideBindingImpl : FragmentGuideBinding, OnClickListener.Listener {
 
 	private var mDirtyFlags = -1L
 
@@ -46,7 +46,7 @@ class FragmentGuideBindingImpl : FragmentGuideBinding, ClickListenerAdapter.Clic
 
         setRootTag(root)
 
-		callback33  = ClickListenerAdapter(this, 1)
+		callback33  = OnClickListener(this, 1)
 		invalidateAll()
 
     }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import binding.BindingHelper
-import callback.ClickListenerAdapter
+import com.valtevio.localdeliveryriderbutler.generated.callback.OnClickListener
 import com.valtevio.localdeliveryriderbutler.R
 import com.valtevio.localdeliveryriderbutler.module.home.HomeFragment
 import com.valtevio.localdeliveryriderbutler.module.home.HomeViewModel
@@ -17,7 +17,7 @@ import com.valtevio.localdeliveryriderbutler.module.home.HomeViewModel
  * the two entries call page.openByType(1|2). Dirty bits: 0x1 city, 0x2 address, 0x4 type, 0x8
  * page, 0x10 viewModel, 0x20 full invalidate.
  */
-class FragmentHomeBindingImpl : FragmentHomeBinding, ClickListenerAdapter.ClickCallback {
+class FragmentHomeBindingImpl : FragmentHomeBinding, OnClickListener.Listener {
 
 	private var mDirtyFlags = -1L
 
@@ -39,8 +39,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, ClickListenerAdapter.ClickC
 		boundView3 = (flags[3] as TextView).also { it.setTag(null) }
 		boundView4 = (flags[4] as TextView).also { it.setTag(null) }
 		setRootTag(root)
-		callback1 = ClickListenerAdapter(this, 1)
-		callback2 = ClickListenerAdapter(this, 2)
+		callback1 = OnClickListener(this, 1)
+		callback2 = OnClickListener(this, 2)
 		invalidateAll()
 	}
 

@@ -16,13 +16,13 @@ import com.valtevio.localdeliveryriderbutler.R;
 import com.valtevio.localdeliveryriderbutler.module.service.InformationFragment;
 import com.valtevio.localdeliveryriderbutler.module.service.InformationViewModel;
 
-import callback.ClickListenerAdapter;
+import com.valtevio.localdeliveryriderbutler.generated.callback.OnClickListener;
 
 /**
  * The form's views are read by the page; the binding only sends the back button to
  * page.goBack(). Bit 0x1 is a full invalidate.
  */
-public class FragmentInformationBindingImpl extends FragmentInformationBinding implements ClickListenerAdapter.ClickCallback {
+public class FragmentInformationBindingImpl extends FragmentInformationBinding implements OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.adContainer, 1);
@@ -107,7 +107,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding i
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            imgBack.setOnClickListener(new ClickListenerAdapter(this, 1));
+            imgBack.setOnClickListener(new OnClickListener(this, 1));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import binding.BindingHelper
-import callback.ClickListenerAdapter
+import com.valtevio.localdeliveryriderbutler.generated.callback.OnClickListener
 import com.valtevio.localdeliveryriderbutler.R
 import com.valtevio.localdeliveryriderbutler.module.order.OrderFragment
 import com.valtevio.localdeliveryriderbutler.module.order.OrderViewModel
@@ -19,7 +19,7 @@ import com.valtevio.localdeliveryriderbutler.module.order.OrderViewModel
  * tap calls page.setOrderStatus(1..4). Dirty bits: 0x1 status, 0x2 page, 0x4 viewModel, 0x8 full
  * invalidate.
  */
-class FragmentOrderBindingImpl : FragmentOrderBinding, ClickListenerAdapter.ClickCallback {
+class FragmentOrderBindingImpl : FragmentOrderBinding, OnClickListener.Listener {
 
 	private var mDirtyFlags = -1L
 
@@ -34,7 +34,7 @@ class FragmentOrderBindingImpl : FragmentOrderBinding, ClickListenerAdapter.Clic
 		(flags[0] as View).setTag(null)
 		tabs = (1..4).map { (flags[it] as TextView).also { v -> v.setTag(null) } }
 		setRootTag(root)
-		callbacks = (1..4).map { ClickListenerAdapter(this, it) }
+		callbacks = (1..4).map { OnClickListener(this, it) }
 		invalidateAll()
 	}
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import binding.BindingHelper
-import callback.ClickListenerAdapter
+import com.valtevio.localdeliveryriderbutler.generated.callback.OnClickListener
 import com.valtevio.localdeliveryriderbutler.module.order.OrderDetailFragment
 import com.valtevio.localdeliveryriderbutler.module.order.OrderViewModel
 
@@ -15,7 +15,7 @@ import com.valtevio.localdeliveryriderbutler.module.order.OrderViewModel
  * viewModel.status and which calls page.handleOrderStatus(). Dirty bits: 0x1 selectedOrder,
  * 0x2 orderInfo, 0x4 status, 0x8 page, 0x10 viewModel, 0x20 full invalidate.
  */
-class FragmentOrderDetailBindingImpl : FragmentOrderDetailBinding, ClickListenerAdapter.ClickCallback {
+class FragmentOrderDetailBindingImpl : FragmentOrderDetailBinding, OnClickListener.Listener {
 
 	private var mDirtyFlags = -1L
 
@@ -32,7 +32,7 @@ class FragmentOrderDetailBindingImpl : FragmentOrderDetailBinding, ClickListener
 		texts = (1..7).map { (flags[it] as TextView).also { v -> v.setTag(null) } }
 		button = (flags[8] as TextView).also { it.setTag(null) }
 		setRootTag(root)
-		callback1 = ClickListenerAdapter(this, 1)
+		callback1 = OnClickListener(this, 1)
 		invalidateAll()
 	}
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import binding.BindingHelper
-import callback.ClickListenerAdapter
+import com.valtevio.localdeliveryriderbutler.generated.callback.OnClickListener
 import com.ahzy.base.util.IntentStarter
 import com.valtevio.localdeliveryriderbutler.R
 import com.valtevio.localdeliveryriderbutler.module.authentication.AuthenticationFragment
@@ -19,7 +19,7 @@ import com.valtevio.localdeliveryriderbutler.module.register.RegisterViewModel
  * screen. Dirty bits: 0x1..0x4 the three LiveData values, 0x8 the viewModel, 0x10 a full
  * invalidate.
  */
-class FragmentRegisterBindingImpl : FragmentRegisterBinding, ClickListenerAdapter.ClickCallback {
+class FragmentRegisterBindingImpl : FragmentRegisterBinding, OnClickListener.Listener {
 
     private var mDirtyFlags = -1L
 
@@ -39,7 +39,7 @@ class FragmentRegisterBindingImpl : FragmentRegisterBinding, ClickListenerAdapte
         steps.forEach { it.tag = null }
         boundView4 = (flags[4] as TextView).also { it.tag = null }
         setRootTag(root)
-        callback1 = ClickListenerAdapter(this, 1)
+        callback1 = OnClickListener(this, 1)
         invalidateAll()
     }
 

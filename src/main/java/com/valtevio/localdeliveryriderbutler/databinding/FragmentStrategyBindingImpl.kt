@@ -12,14 +12,14 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.valtevio.localdeliveryriderbutler.R
 import com.valtevio.localdeliveryriderbutler.module.strategy.StrategyFragment
 import com.valtevio.localdeliveryriderbutler.module.strategy.StrategyViewModel
-import callback.ClickListenerAdapter
+import com.valtevio.localdeliveryriderbutler.generated.callback.OnClickListener
 import binding.BindingHelper
 
 /**
  * Slot indexes come from mapBindings: 1 is the back image, 6 and 7 are the id-mapped views from
  * sViewsWithIds, and 0 and 2–5 are read in init.
  */
-class FragmentStrategyBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentStrategyBinding(component, view, 0, os.get(7) as ATNativeAdView?, os.get(1) as ImageView?, os.get(6) as TextView?), ClickListenerAdapter.ClickCallback {
+class FragmentStrategyBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentStrategyBinding(component, view, 0, os.get(7) as ATNativeAdView?, os.get(1) as ImageView?, os.get(6) as TextView?), OnClickListener.Listener {
   /**
    * Bit 1 marks a page change and bit 4 a full rebind. Starting at -1 sets every bit, so nothing
    * is skipped before the first executeBindings.
@@ -27,7 +27,7 @@ class FragmentStrategyBindingImpl private constructor(component: DataBindingComp
   private var mDirtyFlags:Long = -1L
 
   /**
-   * sourceId is the number given to each ClickListenerAdapter in init (1–4). Other ids are
+   * sourceId is the number given to each OnClickListener in init (1–4). Other ids are
    * ignored, and clicks are dropped while the page is null.
    */
   override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
@@ -195,10 +195,10 @@ class FragmentStrategyBindingImpl private constructor(component: DataBindingComp
     this.mboundView5.setTag(null)
     setRootTag(view)
     // listeners
-    mCallback3 = ClickListenerAdapter(this, 3)
-    mCallback4 = ClickListenerAdapter(this, 4)
-    mCallback1 = ClickListenerAdapter(this, 1)
-    mCallback2 = ClickListenerAdapter(this, 2)
+    mCallback3 = OnClickListener(this, 3)
+    mCallback4 = OnClickListener(this, 4)
+    mCallback1 = OnClickListener(this, 1)
+    mCallback2 = OnClickListener(this, 2)
     // Invalidating last lets the first executeBindings attach every listener built above.
     invalidateAll()
   }

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import com.valtevio.localdeliveryriderbutler.R;
 import com.valtevio.localdeliveryriderbutler.module.training.TrainingFragment;
 
-import callback.ClickListenerAdapter;
+import com.valtevio.localdeliveryriderbutler.generated.callback.OnClickListener;
 
 /**
  * The three course rows call page.openDetail(1..3). Bit 0x1 is a full invalidate.
  */
-public class FragmentTrainingBindingImpl extends FragmentTrainingBinding implements ClickListenerAdapter.ClickCallback {
+public class FragmentTrainingBindingImpl extends FragmentTrainingBinding implements OnClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.imgBack, 4);
@@ -86,7 +86,7 @@ public class FragmentTrainingBindingImpl extends FragmentTrainingBinding impleme
         }
         if ((dirtyFlags & 0x1L) != 0) {
             for (int i = 0; i < mRows.length; i++) {
-                mRows[i].setOnClickListener(new ClickListenerAdapter(this, i + 1));
+                mRows[i].setOnClickListener(new OnClickListener(this, i + 1));
             }
         }
     }
