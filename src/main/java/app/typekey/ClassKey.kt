@@ -1,10 +1,11 @@
 package app.typekey
 
-import app.typename.TypeNames
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
 import kotlin.reflect.KClass
 
-class ClassKey(val type: KClass<*>) : Keyed{
-    override val value: String = TypeNames.fullName(type)
+class ClassKey(val type: KClass<*>) : Qualifier{
+    override val value: String = type.getFullName()
     override fun toString() = "q:'$value'"
 
     /**

@@ -1,5 +1,0 @@
-package app.typekey
-
-interface Keyed {
-    val value: String
-}
