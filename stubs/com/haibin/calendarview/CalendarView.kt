@@ -11,8 +11,8 @@ import android.view.View
 
 class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     /** Day selection listener. */
-    interface e {
-        fun e(calendar: Calendar, isClick: Boolean)
+    interface OnCalendarSelectListener {
+        fun onCalendarSelect(calendar: Calendar, isClick: Boolean)
     }
 
     fun interface OnMonthChangeListener {
@@ -28,11 +28,11 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var month = curMonth
     private var selectedDay = curDay
     private var schemes: Map<String, Calendar> = emptyMap()
-    private var selectListener: e? = null
+    private var selectListener: OnCalendarSelectListener? = null
     private var monthListener: OnMonthChangeListener? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER }
 
-    fun setOnCalendarSelectListener(listener: e?) {
+    fun setOnCalendarSelectListener(listener: OnCalendarSelectListener?) {
         selectListener = listener
     }
 
@@ -58,7 +58,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         selectedDay = 1
         invalidate()
         monthListener?.onMonthChange(year, month)
-        selectListener?.e(day(1), false)
+        selectListener?.onCalendarSelect(day(1), false)
     }
 
     private fun day(d: Int) = Calendar().apply { year = this@CalendarView.year; month = this@CalendarView.month; day = d }
@@ -114,7 +114,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
             selectedDay = d
             invalidate()
             performClick()
-            selectListener?.e(day(d), true)
+            selectListener?.onCalendarSelect(day(d), true)
         }
         return true
     }

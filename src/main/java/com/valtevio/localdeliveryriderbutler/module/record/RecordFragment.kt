@@ -26,7 +26,7 @@ import java.time.LocalDate
  * 每日收入界面
  */
 class RecordFragment : BaseVMFragment<FragmentRecordBinding, RecordViewModel>(),
-    CalendarView.e {
+    CalendarView.OnCalendarSelectListener {
 
     // 获取默认日期
     private val initialDate by lazy {
@@ -142,7 +142,7 @@ class RecordFragment : BaseVMFragment<FragmentRecordBinding, RecordViewModel>(),
     /**
      * Selections that do not come from a click never open the income dialog.
      */
-    override fun e(calendar: Calendar, isClick: Boolean) {
+    override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
         if (isClick) {
             bindDialog<DialogIncomeBinding> {
                 layoutId = R.layout.dialog_income
