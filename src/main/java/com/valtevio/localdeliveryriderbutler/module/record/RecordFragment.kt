@@ -15,6 +15,7 @@ import com.valtevio.localdeliveryriderbutler.databinding.FragmentRecordBinding
 import com.valtevio.localdeliveryriderbutler.module.circle.CircleActionClickListener
 import com.valtevio.localdeliveryriderbutler.module.coin.DismissClickListener
 import com.valtevio.localdeliveryriderbutler.module.coin.ObserverDispatcher
+import com.valtevio.localdeliveryriderbutler.util.TimeFormats
 import com.rainy.dialog.bindDialog
 import listener.SwitchClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -106,7 +107,7 @@ class RecordFragment : BaseVMFragment<FragmentRecordBinding, RecordViewModel>(),
                                 // A date that fails to parse is only logged. That calendar keeps
                                 // no year, month or day, and the loop goes on with the remaining
                                 // records.
-                                val date = LocalDate.parse(record.date, androidx.appcompat.widget.b.r())
+                                val date = LocalDate.parse(record.date, TimeFormats.dateFormatter())
                                 Triple(date.year, date.monthValue, date.dayOfMonth)
                             } catch (e: Exception) {
                                 e.printStackTrace()
