@@ -7,6 +7,7 @@ import com.ahzy.base.arch.BaseVMFragment
 import com.valtevio.localdeliveryriderbutler.R
 import com.valtevio.localdeliveryriderbutler.databinding.DialogAuthenticationBinding
 import com.valtevio.localdeliveryriderbutler.databinding.FragmentAuthenticationBinding
+import com.valtevio.localdeliveryriderbutler.util.FragmentActionClickListener
 import com.kwad.sdk.utils.ao
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
@@ -26,7 +27,7 @@ class AuthenticationFragment : BaseVMFragment<FragmentAuthenticationBinding, Aut
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
-        mViewBinding.tvCity.setOnClickListener(androidx.navigation.b(this, 4))
+        mViewBinding.tvCity.setOnClickListener(FragmentActionClickListener(this, 4))
         mViewBinding.cbNone.setOnCheckedChangeListener(NoneCheckListener(this))
         for (it in listOf(mViewBinding.cbMeituan, mViewBinding.cbEleme, mViewBinding.cbShansong, mViewBinding.cbDada, mViewBinding.cbOther)) {
             it.setOnCheckedChangeListener(PlatformCheckListener(this))

@@ -7,6 +7,7 @@ import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.valtevio.localdeliveryriderbutler.module.record.RecordFragment
 import com.valtevio.localdeliveryriderbutler.module.register.RegisterFragment
 import com.valtevio.localdeliveryriderbutler.module.training.TrainingFragment
+import com.valtevio.localdeliveryriderbutler.util.CityOrMonthListener
 import picker.AddressPickerListener
 
 /**
@@ -33,7 +34,7 @@ class CircleActionClickListener(private val fragment: BaseFragment<*>, private v
                     B = 1
                     z = AddressProvider(context)
                     A = AddressPickerListener()
-                    C = androidx.core.view.inputmethod.a_2(registerFragment)
+                    C = CityOrMonthListener(registerFragment)
                     show()
                 }
             }

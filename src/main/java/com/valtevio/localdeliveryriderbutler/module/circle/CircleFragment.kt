@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.valtevio.localdeliveryriderbutler.R
 import com.valtevio.localdeliveryriderbutler.data.bean.CircleBean
 import com.valtevio.localdeliveryriderbutler.databinding.FragmentCircleBinding
+import com.valtevio.localdeliveryriderbutler.util.FragmentActionClickListener
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import statusbar.BarUtil
@@ -32,7 +33,7 @@ class CircleFragment : BaseFragment<FragmentCircleBinding>() {
 
 
         mViewBinding.item1.setOnClickListener(CircleDetailClickListener(this))
-        mViewBinding.item2.setOnClickListener(androidx.navigation.b(this, 6))
+        mViewBinding.item2.setOnClickListener(FragmentActionClickListener(this, 6))
 
 
         // The asset must hold a JSON array of CircleBean. The list is reshuffled each time the

@@ -15,6 +15,7 @@ import com.valtevio.localdeliveryriderbutler.databinding.FragmentRecordBinding
 import com.valtevio.localdeliveryriderbutler.module.circle.CircleActionClickListener
 import com.valtevio.localdeliveryriderbutler.module.coin.DismissClickListener
 import com.valtevio.localdeliveryriderbutler.module.coin.ObserverDispatcher
+import com.valtevio.localdeliveryriderbutler.util.CityOrMonthListener
 import com.valtevio.localdeliveryriderbutler.util.TimeFormats
 import com.rainy.dialog.bindDialog
 import listener.SwitchClickListener
@@ -73,7 +74,7 @@ class RecordFragment : BaseVMFragment<FragmentRecordBinding, RecordViewModel>(),
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         mViewBinding.imgBack.setOnClickListener(CircleActionClickListener(this,1))
         mViewBinding.calendarView.setOnMonthChangeListener(
-            androidx.core.view.inputmethod.a_2(this))
+            CityOrMonthListener(this))
         mViewBinding.btnNext.setOnClickListener(SwitchClickListener(this))
 
         mViewBinding.btnPrev.setOnClickListener(IndexedClickListener(this))

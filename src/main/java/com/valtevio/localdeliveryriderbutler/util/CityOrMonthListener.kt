@@ -1,4 +1,4 @@
-package androidx.core.view.inputmethod
+package com.valtevio.localdeliveryriderbutler.util
 
 import app.picker.OnCityPickedListener
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
@@ -11,7 +11,7 @@ import util.PreferenceStore
 /**
  * target is a RegisterFragment for the city picker and a RecordFragment for month changes.
  */
-class a_2(private val target: Any) : OnCityPickedListener, CalendarView.OnMonthChangeListener {
+class CityOrMonthListener(private val target: Any) : OnCityPickedListener, CalendarView.OnMonthChangeListener {
     override fun onCityPicked(province: ProvinceEntity, city: CityEntity) {
         val fragment = target as RegisterFragment
         val address = province.name + city.name

@@ -1,4 +1,4 @@
-package androidx.navigation
+package com.valtevio.localdeliveryriderbutler.util
 
 import address.AddressProvider
 import android.view.View
@@ -11,7 +11,7 @@ import picker.AddressPickerListener
 /**
  * kind 4: the city picker of the authentication page; kind 6: opens CircleDetailFragment2.
  */
-class b(private val fragment: Fragment, private val kind: Int) : View.OnClickListener {
+class FragmentActionClickListener(private val fragment: Fragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             4 -> AddressPicker(fragment.requireActivity()).apply {
