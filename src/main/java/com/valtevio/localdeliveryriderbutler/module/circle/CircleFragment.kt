@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.View
 import util.AssetReader
 import com.ahzy.base.arch.BaseFragment
-import com.ahzy.base.arch.CircleDetailClickListener
-import com.ahzy.common.module.web.WebClickListener
 import com.google.gson.Gson
 import com.valtevio.localdeliveryriderbutler.R
 import com.valtevio.localdeliveryriderbutler.data.bean.CircleBean

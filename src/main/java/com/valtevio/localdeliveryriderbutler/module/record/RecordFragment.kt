@@ -6,7 +6,6 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.LiveData
 import com.ahzy.base.arch.BaseVMFragment
-import com.ahzy.common.module.web.IndexedClickListener
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.valtevio.localdeliveryriderbutler.R

@@ -1,9 +1,8 @@
-package com.ahzy.base.arch
+package com.valtevio.localdeliveryriderbutler.module.circle
 
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.ahzy.base.util.IntentStarter
-import com.valtevio.localdeliveryriderbutler.module.circle.CircleDetailFragment1
 
 class CircleDetailClickListener(private val fragment: Fragment) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -1,4 +1,4 @@
-package com.ahzy.common.module.web
+package com.valtevio.localdeliveryriderbutler.module.circle
 
 import android.view.View
 import androidx.fragment.app.Fragment

@@ -1,7 +1,6 @@
-package com.ahzy.common.module.web
+package com.valtevio.localdeliveryriderbutler.module.record
 
 import android.view.View
-import com.valtevio.localdeliveryriderbutler.module.record.RecordFragment
 
 /** Record page: shows the previous month. */
 class IndexedClickListener(private val fragment: RecordFragment) : View.OnClickListener {
