@@ -83,7 +83,7 @@ class CoinFragment : BaseVMFragment<FragmentCoinBinding, CoinViewModel>() {
             }
 
             4 -> {
-                viewModel.signIn(180)
+                viewModel.rewardCoins(180)
             }
 
         }

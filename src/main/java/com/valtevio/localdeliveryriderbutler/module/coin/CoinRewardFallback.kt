@@ -2,7 +2,7 @@ package com.valtevio.localdeliveryriderbutler.module.coin
 
 class CoinRewardFallback(private val fragment: CoinFragment) : () -> Unit {
     override fun invoke() {
-        // Reward callback for playFreeRewardAd; it passes 180 to signIn.
-        fragment.viewModel.signIn(180)
+        // Reward callback for playFreeRewardAd; it passes 180 to rewardCoins.
+        fragment.viewModel.rewardCoins(180)
     }
 }

@@ -71,9 +71,9 @@ class CoinViewModel(app: Application) : MYBaseViewModel(app) {
         )
     }
 
-    fun signIn(days: Int){
+    fun rewardCoins(coins: Int){
         viewModelScope.launch {
-            awardCoins(days)
+            awardCoins(coins)
         }
     }
     val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())

@@ -37,7 +37,7 @@ class HighlightAnimListener(
                     .toString()
                     .toIntOrNull() ?: 0
                 fragment.prizeWon = false
-                fragment.viewModel.signIn(amount)
+                fragment.viewModel.rewardCoins(amount)
             }
         })
         fadeAnim.start()

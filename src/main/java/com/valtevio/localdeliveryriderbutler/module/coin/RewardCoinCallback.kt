@@ -1,10 +1,10 @@
 package com.valtevio.localdeliveryriderbutler.module.coin
 
 /**
- * Invoked as a plain callback; it passes 180 to the view model's signIn.
+ * Invoked as a plain callback; it passes 180 to the view model's rewardCoins.
  */
 class RewardCoinCallback(private val fragment: CoinFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.signIn(180)
+        fragment.viewModel.rewardCoins(180)
     }
 }

@@ -44,6 +44,6 @@ class TaskClaimAction(
             }
         }
         // Runs even when the list is null, the row is gone or the task was not claimable.
-        fragment.viewModel.signIn(191)
+        fragment.viewModel.rewardCoins(191)
     }
 }
