@@ -23,8 +23,8 @@ class InformationFragment : MYBaseFragment<FragmentInformationBinding, Informati
         /**
          * The type travels under "INTENT_TYPE", the key InformationViewModel reads.
          */
-        fun start(type: Int, any: FragmentActivity) {
-            IntentStarter.create(any).run {
+        fun start(type: Int, activity: FragmentActivity) {
+            IntentStarter.create(activity).run {
                 withData("INTENT_TYPE", type)
                 startFragment(InformationFragment::class.java)
             }
