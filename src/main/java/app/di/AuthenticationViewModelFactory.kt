@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
 internal class AuthenticationViewModelFactory private constructor() :
     Function2<Scope, DefinitionParameters, AuthenticationViewModel> {
     /**
-     * AuthenticationViewModel needs only the Application, which comes from p1 with no qualifier.
+     * AuthenticationViewModel needs only the Application, which comes from the scope with no qualifier.
      * The cast throws if the value is null or not an Application.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AuthenticationViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AuthenticationViewModel {
         return AuthenticationViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

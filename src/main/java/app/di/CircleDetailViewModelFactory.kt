@@ -14,9 +14,9 @@ internal class CircleDetailViewModelFactory private constructor() :
      * The only dependency is the Application, which comes from the scope with no qualifier. The
      * cast fails if the resolved value is null or another type.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): CircleDetailViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CircleDetailViewModel {
         return CircleDetailViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

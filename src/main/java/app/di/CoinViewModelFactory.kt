@@ -14,9 +14,9 @@ internal class CoinViewModelFactory private constructor() :
      * Makes a new CoinViewModel per request from the scope's Application. The cast throws if the
      * lookup returns null or another type.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): CoinViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CoinViewModel {
         return CoinViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

@@ -7,9 +7,9 @@ import org.koin.core.module.Module
  */
 internal class EmptyModuleConfig private constructor() : Function1<Module, Unit> {
     /**
-     * Adds no definitions to p1, so any module built from this stays empty.
+     * Adds no definitions to module, so any module built from this stays empty.
      */
-    override fun invoke(p1: Module) {}
+    override fun invoke(module: Module) {}
 
     companion object {
         val instance: EmptyModuleConfig = EmptyModuleConfig()

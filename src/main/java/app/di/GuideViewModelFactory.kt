@@ -14,9 +14,9 @@ internal class GuideViewModelFactory private constructor() :
      * Resolves Application from the scope with no qualifier. The cast throws if the result is null
      * or not an Application.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GuideViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GuideViewModel {
         return GuideViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

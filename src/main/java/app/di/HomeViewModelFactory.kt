@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
 internal class HomeViewModelFactory private constructor() :
     Function2<Scope, DefinitionParameters, HomeViewModel> {
     /**
-     * Each call returns a fresh HomeViewModel. The Application comes from p1, and the cast throws
+     * Each call returns a fresh HomeViewModel. The Application comes from the scope, and the cast throws
      * unless that value is a non-null Application.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): HomeViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HomeViewModel {
         return HomeViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

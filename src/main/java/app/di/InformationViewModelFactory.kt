@@ -11,13 +11,13 @@ import org.koin.core.scope.Scope
  */
 internal class InformationViewModelFactory private constructor() :
     Function2<Scope, DefinitionParameters, InformationViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): InformationViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): InformationViewModel {
         // 第一个定义参数为 Bundle
-        val bundle = p2.get<Bundle>(0)
-        // Unlike the other factories, this one also passes the Bundle taken from p2 to the
-        // constructor. It gets the Bundle first, then resolves the Application from p1.
+        val bundle = parameters.get<Bundle>(0)
+        // Unlike the other factories, this one also passes the Bundle taken from parameters to the
+        // constructor. It gets the Bundle first, then resolves the Application from the scope.
         return InformationViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

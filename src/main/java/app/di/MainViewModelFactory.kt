@@ -11,9 +11,9 @@ internal class MainViewModelFactory private constructor() :
      * Builds a new MainViewModel on each request from the scope's Application. The cast throws on
      * a null result.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MainViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MainViewModel {
         return MainViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

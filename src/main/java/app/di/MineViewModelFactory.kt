@@ -14,9 +14,9 @@ internal class MineViewModelFactory private constructor() :
      * Called on every request, because this ViewModel is registered as Kind.Factory. The
      * Application cast throws if the resolved value is null.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MineViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MineViewModel {
         return MineViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

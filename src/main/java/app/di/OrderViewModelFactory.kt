@@ -14,9 +14,9 @@ internal class OrderViewModelFactory private constructor() :
      * Registered as Kind.Single, so this factory builds the one shared instance. It throws if
      * Application cannot be cast.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): OrderViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): OrderViewModel {
         return OrderViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

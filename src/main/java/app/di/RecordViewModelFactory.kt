@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
 internal class RecordViewModelFactory private constructor() :
     Function2<Scope, DefinitionParameters, RecordViewModel> {
     /**
-     * Gets the Application from p1 with no qualifier before building the ViewModel. The cast
+     * Gets the Application from the scope with no qualifier before building the ViewModel. The cast
      * throws if that result is null.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RecordViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RecordViewModel {
         return RecordViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

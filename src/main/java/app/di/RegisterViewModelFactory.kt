@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
 internal class RegisterViewModelFactory private constructor() :
     Function2<Scope, DefinitionParameters, RegisterViewModel> {
     /**
-     * The constructor takes only the Application, which is resolved from p1. The cast throws when
+     * The constructor takes only the Application, which is resolved from the scope. The cast throws when
      * the resolved value is null or mistyped.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RegisterViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RegisterViewModel {
         return RegisterViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

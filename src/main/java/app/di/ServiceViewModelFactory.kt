@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope
 internal class ServiceViewModelFactory private constructor() :
     Function2<Scope, DefinitionParameters, ServiceViewModel> {
     /**
-     * Resolves Application from p1 with all other arguments null. The cast throws if nothing
+     * Resolves Application from the scope with all other arguments null. The cast throws if nothing
      * usable is returned, so ServiceViewModel is never built.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ServiceViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ServiceViewModel {
         return ServiceViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

@@ -14,9 +14,9 @@ internal class StrategyViewModelFactory private constructor() :
      * Resolves the Application from the scope on every call. The Application cast throws if that
      * lookup gives null or another type.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): StrategyViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): StrategyViewModel {
         return StrategyViewModel(
-            p1.get(
+            scope.get(
                 Application::class,
                 null,
                 null

@@ -21,8 +21,8 @@ import org.koin.core.module.Module
  * DI: 注册所有 ViewModel 的定义（OrderViewModel 为单例）
  */
 class ViewModelModuleConfig private constructor() : Function1<Module, Unit> {
-    override fun invoke(p1: Module) {
-        p1.run {
+    override fun invoke(module: Module) {
+        module.run {
             // viewModel() adds a Kind.Factory definition and marks it a ViewModel definition.
             viewModel<MainViewModel>(definition = MainViewModelFactory.instance)
             viewModel<MineViewModel>(definition = MineViewModelFactory.instance)
