@@ -1,5 +1,6 @@
 package com.valtevio.localdeliveryriderbutler.module.coin
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
@@ -20,7 +21,7 @@ import util.PreferenceStore
 class TaskDialogConfig(private val fragment: CoinFragment) : (CommonBindDialog<DialogTaskBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogTaskBinding>) {
         with(bindDialog) {
-            s = -1
+            s = ViewGroup.LayoutParams.MATCH_PARENT
             z = 2
             layoutId = R.layout.dialog_task
             bindAction = { binding, dialog ->

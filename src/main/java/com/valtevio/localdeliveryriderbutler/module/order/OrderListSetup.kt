@@ -67,7 +67,7 @@ class OrderListSetup(
             // 记录选中的订单
             fragment.viewModel.selectedOrder.value = getModel()
             // Below API 26, orderInfo keeps its previous value.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // 生成订单信息写入 ViewModel
                 val instance = Calendar.getInstance()
                 val year = instance.get(Calendar.YEAR)

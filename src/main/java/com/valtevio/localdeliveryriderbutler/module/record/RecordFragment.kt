@@ -1,6 +1,7 @@
 package com.valtevio.localdeliveryriderbutler.module.record
 
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresApi
@@ -60,7 +61,7 @@ class RecordFragment : BaseVMFragment<FragmentRecordBinding, RecordViewModel>(),
     /**
      * java.time.LocalDate, used below to parse record dates, needs API 26.
      */
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
         BarUtil.initStatusBar(requireActivity())
