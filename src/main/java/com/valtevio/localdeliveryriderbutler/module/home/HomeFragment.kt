@@ -13,6 +13,7 @@ import com.valtevio.localdeliveryriderbutler.databinding.FragmentHomeBinding
 import com.valtevio.localdeliveryriderbutler.databinding.ItemOrderBinding
 import com.valtevio.localdeliveryriderbutler.module.base.MYBaseFragment
 import com.valtevio.localdeliveryriderbutler.module.register.RegisterFragment
+import com.valtevio.localdeliveryriderbutler.module.service.DELIVERY_TYPE
 import com.valtevio.localdeliveryriderbutler.module.strategy.StrategyFragment
 import com.valtevio.localdeliveryriderbutler.module.training.TrainingFragment
 import com.valtevio.localdeliveryriderbutler.module.web.AgentWebFragment
@@ -84,7 +85,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         super.onResume()
         // These are re-read on every resume, so values saved on another screen show up when the
         // user returns here.
-        viewModel.type.value = PreferenceStore.getInt(requireContext(), 0, "SP_TYPE")
+        viewModel.type.value = PreferenceStore.getInt(requireContext(), 0, DELIVERY_TYPE)
         viewModel.city.value = PreferenceStore.getString(requireContext(), "SP_CITY", null)
         viewModel.address.value = PreferenceStore.getString(requireContext(), "SP_ADDRESS", null)
 
