@@ -25,8 +25,7 @@ class TaskClaimAction(
                 val completedTask = task.copy(status = TaskStatus.ACTIVE, isCompleted = true)
                 tasks[position] = completedTask
                 PreferenceStore.put(model.application, "task_${task.id}", true)
-                model.tasks.value = tasks
-                model.tasks.value?.let { current ->
+                tasks.let { current ->
                     model.tasks.value = current.map { item ->
                         val status = if (item.isCompleted) {
                             TaskStatus.ACTIVE
