@@ -69,7 +69,6 @@ class LotteryFragment : BaseVMFragment<FragmentLotteryBinding, CoinViewModel>() 
                 // Coins are spent only after the balance check, so a short balance costs nothing.
                 viewModel.daoProvider.value.deductMileage(188)
 
-                prizeWon = true
                 mViewBinding.highlightView.visibility = View.INVISIBLE
 
                 // draw weights per cell, in cellIds order
